@@ -1,0 +1,4 @@
+package eci.com.evmassettrackingsystem.database;
+
+public class User {
+}

@@ -1,0 +1,7 @@
+package eci.com.evmassettrackingsystem.model;
+
+/**
+ * Declares no fields, so Gson maps nothing into it.
+ */
+public class CUModel {
+}
