@@ -53,7 +53,7 @@ import android.widget.RadioGroup;
 import androidx.core.content.FileProvider;
 import com.google.zxing.integration.android.IntentIntegrator;
 import eci.com.evmassettrackingsystem.app.AppController;
-import eci.com.evmassettrackingsystem.common.CommonHelper;
+import eci.com.evmassettrackingsystem.utils.CommonHelper;
 import eci.com.evmassettrackingsystem.utils.Utils;
 import java.util.Objects;
 import android.graphics.BitmapFactory;

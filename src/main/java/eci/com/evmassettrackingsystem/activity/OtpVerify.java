@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import eci.com.evmassettrackingsystem.R;
-import eci.com.evmassettrackingsystem.common.CommonHelper;
+import eci.com.evmassettrackingsystem.utils.CommonHelper;
 import eci.com.evmassettrackingsystem.common.CommonUtility;
 import eci.com.evmassettrackingsystem.common.Listener;
 import eci.com.evmassettrackingsystem.common.SMSReceiver;

@@ -28,7 +28,7 @@ import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 
 import eci.com.evmassettrackingsystem.R;
-import eci.com.evmassettrackingsystem.common.CommonHelper;
+import eci.com.evmassettrackingsystem.utils.CommonHelper;
 import eci.com.evmassettrackingsystem.common.SharedPreferenceManager;
 import eci.com.evmassettrackingsystem.database.OrderDao;
 import eci.com.evmassettrackingsystem.database.OrderRoomDatabase;

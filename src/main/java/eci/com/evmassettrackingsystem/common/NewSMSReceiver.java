@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.telephony.SmsMessage;
 import android.util.Log;
 
-import eci.com.evmassettrackingsystem.activity.VerifyOTP;
+import eci.com.evmassettrackingsystem.activity.OtpVerify;
 
 public class NewSMSReceiver extends BroadcastReceiver{
 
@@ -42,7 +42,7 @@ public class NewSMSReceiver extends BroadcastReceiver{
                         // it: "Your OTP is 4821" gives "4821".
                         String otpCode = Message.split("is")[1];
                         SharedPreferenceManager.setOtpCode(context, otpCode.trim());
-                        VerifyOTP.instance();
+                        OtpVerify.instance();
                     }
                 }
             } catch (Exception e) {

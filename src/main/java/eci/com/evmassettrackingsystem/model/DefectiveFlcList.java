@@ -1,0 +1,33 @@
+package eci.com.evmassettrackingsystem.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply of getFlcDefects: the defect lists of the FLC screen.
+ */
+public class DefectiveFlcList {
+
+    @SerializedName("success")
+    @Expose
+    private String success;
+    @SerializedName("data")
+    @Expose
+    private DataDefect data;
+
+    public String getSuccess() {
+        return success;
+    }
+
+    public DataDefect getData() {
+        return data;
+    }
+
+    public void setSuccess(String success) {
+        this.success = success;
+    }
+
+    public void setData(DataDefect data) {
+        this.data = data;
+    }
+}
