@@ -125,11 +125,9 @@ public class Orders {
         l.already = "AlreadyScannedAgainstThisOrder";
         l.notInSend = "UnitNotMatchInSendOrder";
         l.box = new String[]{"boxNoExcededBy10AndUnitsNotSaved", "$boxNoExcededBy10AndUnitsNotSaved"};
-        if (order != null && State.s(order, "kind").equals("REPAIRED")) {
-            // ReceiveRepairedStockEntryResponse reads no conflict or "exists" category: a unit
-            // already here reads as already received.
-            l.existsHere = "alreadyReceivedUnits";
-        } else {
+        if (order == null || !State.s(order, "kind").equals("REPAIRED")) {
+            // ReceiveRepairedStockEntryResponse reads neither: there such a unit is not listed
+            // in the sent order.
             l.existsHere = "unitAlreadyExistsInSystem";
             l.conflict = "unitInConflict";
         }
