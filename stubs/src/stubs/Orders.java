@@ -79,9 +79,9 @@ public class Orders {
         public String[] box = new String[0];
         /** Send: the order's count of this unit type is reached. */
         public String exceeding;
-        /** A unit in stock elsewhere (send: a conflict is raised), or a unit in conflict on receive. */
+        /** Send: a unit in another warehouse's stock (a conflict is raised; else notExist). Receive: a unit in conflict. */
         public String conflict;
-        /** Send: a unit already in conflict (else conflict). */
+        /** Send: a unit already in conflict (else conflict, else notAvailable). */
         public String alreadyConflict;
         /** Send: the unit status this leg takes. */
         public String sendStatus = "IN_STOCK";
@@ -116,6 +116,7 @@ public class Orders {
      * receiveStackmultiple: one path for ReceiveStockEntryResponse (a warehouse transfer or a
      * maker's dispatch) and ReceiveRepairedStockEntryResponse (repaired units back), which reads
      * its box category under the key "$boxNoExcededBy10AndUnitsNotSaved"; the reply carries both.
+     * alreadyReceivedUnits stays empty: a unit received on this order is "already scanned".
      */
     static Object receiveStock(Call c) {
         JsonObject order = c.state().order(c.p("orderId"));
@@ -220,8 +221,8 @@ public class Orders {
             return l.notExist;
         }
         if (State.b(unit, "inConflict")) {
-            if (l.alreadyConflict != null) {
-                return l.alreadyConflict;
+            if (l.alreadyConflict != null || l.conflict == null) {
+                return l.alreadyConflict != null ? l.alreadyConflict : l.notAvailable;
             }
             conflictPlace(st, unit, reply);
             return l.conflict;

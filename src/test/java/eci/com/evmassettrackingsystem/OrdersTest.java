@@ -15,6 +15,7 @@ import eci.com.evmassettrackingsystem.activity.ProductionDashboard;
 import stubs.Orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -103,6 +104,12 @@ public class OrdersTest extends OrdersTestBase {
         awaitRow("BCUAA52111", true, "Uploaded!");
         assertEquals("5004", unit("BCUAA52111", "orderId"));
         assertEquals(1, scanned("5004", Orders.SEND, "CU"));
+
+        // all its CUs scanned: the order's CU button is off
+        View again = card(start(OutProductionOrderActivity.class), R.id.inOrderList, "5004");
+        assertEquals("1", text(again, R.id.cu_scanned));
+        assertFalse(again.findViewById(R.id.btnScancu).isEnabled());
+        assertTrue(again.findViewById(R.id.btnScanbu).isEnabled());
     }
 
     @Test
