@@ -180,9 +180,9 @@ public class NewRepairedUnitsScannerActivity extends BaseActivity implements Obs
                     Log.d("NoBar", "No barcode captured, Barcode");
                     scanerrortxt.setVisibility(View.VISIBLE);
                 } else {
-                    checkAndSaveBarcodeDetails(barcode);
-                    unitIdTv.setText(barcode);
+                    finalUnitId = barcode;
                     scanerrortxt.setVisibility(View.GONE);
+                    checkAndSaveBarcodeDetails(barcode);
                 }
             } else {
                 unitIdTv.setText("");

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,17 +16,29 @@ import butterknife.ButterKnife;
 
 import eci.com.evmassettrackingsystem.R;
 import eci.com.evmassettrackingsystem.adapter.PendingUploadsAdapter;
+import eci.com.evmassettrackingsystem.common.SharedPreferenceManager;
+import eci.com.evmassettrackingsystem.database.OrderTable;
+import eci.com.evmassettrackingsystem.model.NewRepairedStockEntryResponse;
+import eci.com.evmassettrackingsystem.model.NewStockEntryResponse;
+import eci.com.evmassettrackingsystem.model.OrderViewModel;
 import eci.com.evmassettrackingsystem.service.ApiRequestService;
 import eci.com.evmassettrackingsystem.utils.BaseActivity;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
- * Uses a raw Observer. onNext ignores items, while errors and completion only close the progress
- * dialog.
+ * Lists the manufacturer's units not yet uploaded (new units, action 0; repaired units, action
+ * 16) and uploads them as the two scanners do. Uses a raw Observer: onNext marks each uploaded
+ * row from the reply, while errors and completion close the progress dialog.
  */
 public class PendingUploadsManufacturer extends BaseActivity implements Observer {
     @BindView(R.id.unit_list)
@@ -45,6 +58,11 @@ public class PendingUploadsManufacturer extends BaseActivity implements Observer
 
     private String dataString;
 
+    private OrderViewModel mOrderViewModel;
+    private OrderTable orderTable;
+    private List<OrderTable> newUnits = new ArrayList<>();
+    private List<OrderTable> repairedUnits = new ArrayList<>();
+
 
     @Override
     public void onSubscribe(Disposable d) {
@@ -52,6 +70,50 @@ public class PendingUploadsManufacturer extends BaseActivity implements Observer
 
     @Override
     public void onNext(Object unitList) {
+        if (unitList instanceof NewStockEntryResponse) {
+            NewStockEntryResponse response = (NewStockEntryResponse) unitList;
+            if (response.getSuccess().equals("true")) {
+                for (OrderTable unit : newUnits) {
+                    // A unit already in the system counts as done, as in the scanner.
+                    if (Arrays.asList(response.getBoxNoExcededBy10AndUnitsNotSaved()).contains(unit.getUnitID())) {
+                        mOrderViewModel.updateSyncFailReason(orderTable, unit.getUnitID(), "Box contains 10 units!");
+                        mOrderViewModel.updateSync(orderTable, unit.getUnitID(), false);
+                    } else {
+                        mOrderViewModel.updateSync(orderTable, unit.getUnitID(), true);
+                        mOrderViewModel.updateSyncFailReason(orderTable, unit.getUnitID(), "Uploaded!");
+                    }
+                }
+            } else {
+                showToast(response.getMessage());
+            }
+        } else if (unitList instanceof NewRepairedStockEntryResponse) {
+            NewRepairedStockEntryResponse response = (NewRepairedStockEntryResponse) unitList;
+            if (response.getSuccess().equals("true")) {
+                for (OrderTable unit : repairedUnits) {
+                    String unitId = unit.getUnitID();
+                    int conflict = Arrays.asList(response.getUnitInConflict()).indexOf(unitId);
+                    if (Arrays.asList(response.getUnitsIsBlocked()).contains(unitId)) {
+                        mOrderViewModel.updateSync(orderTable, unitId, false);
+                        mOrderViewModel.updateSyncFailReason(orderTable, unitId, "This unit is blocked!");
+                    } else if (conflict >= 0) {
+                        mOrderViewModel.updateSync(orderTable, unitId, false);
+                        mOrderViewModel.updateConflictLocationState(orderTable, unitId, response.getConflictUnitLocation()[conflict].getCon_state_arr());
+                        mOrderViewModel.updateConflictLocationDistrict(orderTable, unitId, response.getConflictUnitLocation()[conflict].getCon_dist_arr());
+                        mOrderViewModel.updateSyncFailReason(orderTable, unitId, "This unit is in conflict!");
+                    } else if (Arrays.asList(response.getUnitAlreadyInConflict()).contains(unitId)) {
+                        mOrderViewModel.updateSyncFailReason(orderTable, unitId, "This unit is already in conflict!");
+                        mOrderViewModel.updateSync(orderTable, unitId, true);
+                    } else {
+                        // Repaired, already repaired, not in the defective list, not received as
+                        // defective, not in the system: all are done, as in the scanner.
+                        mOrderViewModel.updateSync(orderTable, unitId, true);
+                        mOrderViewModel.updateSyncFailReason(orderTable, unitId, "Uploaded!");
+                    }
+                }
+            } else {
+                showToast(response.getMessage());
+            }
+        }
     }
 
     /**
@@ -90,9 +152,25 @@ public class PendingUploadsManufacturer extends BaseActivity implements Observer
     private void initialize() {
         apiRequestService = new ApiRequestService(this);
 
-        PendingUploadsAdapter pendingUploadsAdapter = new PendingUploadsAdapter(PendingUploadsManufacturer.this);
+        final PendingUploadsAdapter pendingUploadsAdapter = new PendingUploadsAdapter(PendingUploadsManufacturer.this);
         orderList.setAdapter(pendingUploadsAdapter);
         orderList.setLayoutManager(new LinearLayoutManager(PendingUploadsManufacturer.this));
+        orderTable = new OrderTable();
+        mOrderViewModel = ViewModelProviders.of(this).get(OrderViewModel.class);
+        // The units still "Not uploaded!" of the two manufacturer entries: new (0) and repaired (16).
+        mOrderViewModel.getmAllUnSyncedUnits("Not uploaded!").observe(this, new androidx.lifecycle.Observer<List<OrderTable>>() {
+            @Override
+            public void onChanged(@Nullable List<OrderTable> list) {
+                sendingOrderUploadses = new ArrayList<OrderTable>();
+                for (OrderTable unit : list) {
+                    if (unit.getOrderAction() == 0 || unit.getOrderAction() == 16) {
+                        sendingOrderUploadses.add(unit);
+                    }
+                }
+                showEmptyText(sendingOrderUploadses.isEmpty());
+                pendingUploadsAdapter.setUnits(sendingOrderUploadses);
+            }
+        });
     }
 
     private void onClick() {
@@ -123,7 +201,44 @@ public class PendingUploadsManufacturer extends BaseActivity implements Observer
 
     private void uploadData() {
         showProgressDialog();
-
+        newUnits = new ArrayList<>();
+        repairedUnits = new ArrayList<>();
+        JSONArray newData = new JSONArray();
+        JSONArray repairedData = new JSONArray();
+        try {
+            for (Object o : sendingOrderUploadses) {
+                OrderTable unit = (OrderTable) o;
+                JSONObject object = new JSONObject();
+                // The items that NewUnitsScannerActivity and NewRepairedUnitsScannerActivity send.
+                if (unit.getOrderAction() == 0) {
+                    object.put("modelNo", unit.getModelNumber());
+                    object.put("unitType", unit.getUnitType());
+                    object.put("unitId", unit.getUnitID());
+                    object.put("manufacturerYear", unit.getManufacturingYear());
+                    if (!unit.getUnitType().equals("VVPAT"))
+                        object.put("boxNo", unit.getBoxNo());
+                    newData.put(object);
+                    newUnits.add(unit);
+                } else {
+                    object.put("unitType", unit.getUnitType());
+                    object.put("unitId", unit.getUnitID());
+                    repairedData.put(object);
+                    repairedUnits.add(unit);
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        if (newData.length() > 0) {
+            dataString = newData.toString();
+            apiRequestService.uploadProductionStock(Integer.parseInt(SharedPreferenceManager.getLoginUserId(this)),
+                    SharedPreferenceManager.getLoginToken(this), SharedPreferenceManager.getLoginWarehouseId(this), dataString);
+        }
+        if (repairedData.length() > 0) {
+            dataString = repairedData.toString();
+            apiRequestService.uploadRepairedProductionStock(Integer.parseInt(SharedPreferenceManager.getLoginUserId(this)),
+                    SharedPreferenceManager.getLoginToken(this), SharedPreferenceManager.getLoginWarehouseId(this), dataString);
+        }
     }
 
 }

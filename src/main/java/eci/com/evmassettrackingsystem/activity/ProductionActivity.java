@@ -1,6 +1,7 @@
 package eci.com.evmassettrackingsystem.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 
 import androidx.annotation.Nullable;
@@ -36,6 +37,32 @@ public class ProductionActivity extends BaseActivity {
     }
 
     private void onClick(){
-
+        btnscanbu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Bundle bundle = new Bundle();
+                bundle.putString("UNITTYPE", "BU");
+                bundle.putString("PRODUCTION", "YES");
+                goToActivity(NewUnitsScannerActivity.class, bundle);
+            }
+        });
+        btnscancu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Bundle bundle = new Bundle();
+                bundle.putString("UNITTYPE", "CU");
+                bundle.putString("PRODUCTION", "YES");
+                goToActivity(NewUnitsScannerActivity.class, bundle);
+            }
+        });
+        btnscanvvpat.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Bundle bundle = new Bundle();
+                bundle.putString("UNITTYPE", "VVPAT");
+                bundle.putString("PRODUCTION", "YES");
+                goToActivity(NewUnitsScannerActivity.class, bundle);
+            }
+        });
     }
 }
