@@ -62,7 +62,6 @@ import eci.com.evmassettrackingsystem.service.RestApiMaker;
 import stubs.State;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -472,13 +471,5 @@ public class ProductionTest extends AppTest {
             }
         }
         return null;
-    }
-
-    static void assertNoRow(String unitId) {
-        assertNull(row(unitId));
-    }
-
-    static void assertNotStarted(Activity from) {
-        assertFalse(shadowOf(from).peekNextStartedActivity() != null);
     }
 }
