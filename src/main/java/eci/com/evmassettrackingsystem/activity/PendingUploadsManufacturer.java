@@ -74,11 +74,11 @@ public class PendingUploadsManufacturer extends BaseActivity implements Observer
             NewStockEntryResponse response = (NewStockEntryResponse) unitList;
             if (response.getSuccess().equals("true")) {
                 for (OrderTable unit : newUnits) {
-                    // A unit already in the system counts as done, as in the scanner.
                     if (Arrays.asList(response.getBoxNoExcededBy10AndUnitsNotSaved()).contains(unit.getUnitID())) {
                         mOrderViewModel.updateSyncFailReason(orderTable, unit.getUnitID(), "Box contains 10 units!");
                         mOrderViewModel.updateSync(orderTable, unit.getUnitID(), false);
                     } else {
+                        // A unit already in the system counts as done, as in the scanner.
                         mOrderViewModel.updateSync(orderTable, unit.getUnitID(), true);
                         mOrderViewModel.updateSyncFailReason(orderTable, unit.getUnitID(), "Uploaded!");
                     }
