@@ -64,6 +64,7 @@ public class StandIn {
         // The groups of calls, one line each.
         Auth.register(this);
         Orders.register(this);
+        Production.register(this);
     }
 
     /** Adds the handler of one path (without the leading "/"). A path is served by one group only. */
