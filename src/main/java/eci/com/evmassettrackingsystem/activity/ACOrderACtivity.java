@@ -13,8 +13,11 @@ import androidx.cardview.widget.CardView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
+
 import eci.com.evmassettrackingsystem.R;
 import eci.com.evmassettrackingsystem.common.SharedPreferenceManager;
+import eci.com.evmassettrackingsystem.model.ACRandomisationData;
 import eci.com.evmassettrackingsystem.model.AcRandomisationDetailResponse;
 import eci.com.evmassettrackingsystem.model.AcRandomisationListResponse;
 import eci.com.evmassettrackingsystem.service.ApiRequestService;
@@ -77,13 +80,15 @@ public class ACOrderACtivity extends BaseActivity implements Observer {
 
     private ApiRequestService apiRequestService;
     /**
-     * Extra key for the unit type. The scan buttons set it to "BU", "CU" or "VVPAT".
+     * Extra key for the unit type, the one ACRScannerActivity reads. The scan buttons set it to
+     * "BU", "CU" or "VVPAT".
      */
-    public static final String ACR_UNIT_TYPE = "Unit-Type";
+    public static final String ACR_UNIT_TYPE = "UNITTYPE";
     /**
-     * Extra key for the whole list response, stored as a Serializable.
+     * Extra key for the order, the one ACRScannerActivity reads: the entry on screen as an
+     * ACRandomisationData, stored as a Serializable.
      */
-    public static final String ACR_RESPONSE = "Response";
+    public static final String ACR_RESPONSE = "ORDERINTENT";
 
     /**
      * Null until onNext assigns it.
@@ -137,6 +142,12 @@ public class ACOrderACtivity extends BaseActivity implements Observer {
         return (AcRandomisationDetailResponse) activity.response.getDataForAcRandomization().get(index);
     }
 
+    // The entry at the given position as the order row that ACRScannerActivity reads; both classes
+    // use the same JSON keys
+    private static ACRandomisationData getOrder(ACOrderACtivity activity, int index) {
+        return new Gson().fromJson(new Gson().toJson(getDetail(activity, index)), ACRandomisationData.class);
+    }
+
     /**
      * Wires the three scan buttons and the two election-type buttons.
      */
@@ -144,10 +155,10 @@ public class ACOrderACtivity extends BaseActivity implements Observer {
         scanBU.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each scan button sends its unit type together with the whole list response, not
-                // just the entry on screen.
+                // Each scan button sends its unit type together with the entry on screen, which
+                // onNext fills from entry 0.
                 Bundle bundle = bundleOf(ACR_UNIT_TYPE, "BU");
-                bundle.putSerializable(ACR_RESPONSE, response);
+                bundle.putSerializable(ACR_RESPONSE, getOrder(ACOrderACtivity.this, 0));
                 goToActivity(ACRScannerActivity.class, bundle);
             }
         });
@@ -155,7 +166,7 @@ public class ACOrderACtivity extends BaseActivity implements Observer {
             @Override
             public void onClick(View v) {
                 Bundle bundle = bundleOf(ACR_UNIT_TYPE, "CU");
-                bundle.putSerializable(ACR_RESPONSE, response);
+                bundle.putSerializable(ACR_RESPONSE, getOrder(ACOrderACtivity.this, 0));
                 goToActivity(ACRScannerActivity.class, bundle);
             }
         });
@@ -163,7 +174,7 @@ public class ACOrderACtivity extends BaseActivity implements Observer {
             @Override
             public void onClick(View v) {
                 Bundle bundle = bundleOf(ACR_UNIT_TYPE, "VVPAT");
-                bundle.putSerializable(ACR_RESPONSE, response);
+                bundle.putSerializable(ACR_RESPONSE, getOrder(ACOrderACtivity.this, 0));
                 goToActivity(ACRScannerActivity.class, bundle);
             }
         });

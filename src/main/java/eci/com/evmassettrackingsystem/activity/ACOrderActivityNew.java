@@ -13,8 +13,11 @@ import androidx.cardview.widget.CardView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
+
 import eci.com.evmassettrackingsystem.R;
 import eci.com.evmassettrackingsystem.common.SharedPreferenceManager;
+import eci.com.evmassettrackingsystem.model.ACRandomisationData;
 import eci.com.evmassettrackingsystem.model.AcRandomisationListResponse;
 import eci.com.evmassettrackingsystem.service.ApiRequestService;
 import eci.com.evmassettrackingsystem.utils.BaseActivity;
@@ -62,7 +65,7 @@ public class ACOrderActivityNew extends BaseActivity implements Observer {
     private ApiRequestService apiRequestService;
     private String electionType;
     public AcRandomisationListResponse response;
-    public static final String ACR_RESPONSE = "Response";
+    public static final String ACR_RESPONSE = "ORDERINTENT";
     /**
      * Index into getDataForAcRandomization() of the entry on screen, sent to the scanner as
      * "POSITION". It stays 0 in the single-entry case, where onNext shows entry 0 without setting
@@ -108,17 +111,22 @@ public class ACOrderActivityNew extends BaseActivity implements Observer {
 
     }
 
+    // The entry on screen as the order row that ACRScannerActivity reads; both classes use the same
+    // JSON keys
+    private ACRandomisationData shownOrder() {
+        return new Gson().fromJson(new Gson().toJson(response.getDataForAcRandomization().get(detailsPosition)), ACRandomisationData.class);
+    }
+
     private void onclick() {
 
         scanBU.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putString("Unit-Type", "BU");
+                bundle.putString("UNITTYPE", "BU");
 
-                // The whole response and the chosen index go together, so the scanner can read the
-                // same entry that is shown here.
-                bundle.putSerializable(ACR_RESPONSE, response);
+                // The entry shown here goes as the order row that the scanner reads.
+                bundle.putSerializable(ACR_RESPONSE, shownOrder());
                 bundle.putSerializable("POSITION", detailsPosition);
                 goToActivity(ACRScannerActivity.class, bundle);
             }
@@ -127,8 +135,8 @@ public class ACOrderActivityNew extends BaseActivity implements Observer {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putString("Unit-Type", "CU");
-                bundle.putSerializable(ACR_RESPONSE, response);
+                bundle.putString("UNITTYPE", "CU");
+                bundle.putSerializable(ACR_RESPONSE, shownOrder());
                 bundle.putSerializable("POSITION", detailsPosition);
                 goToActivity(ACRScannerActivity.class, bundle);
 
@@ -138,8 +146,8 @@ public class ACOrderActivityNew extends BaseActivity implements Observer {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putString("Unit-Type", "VVPAT");
-                bundle.putSerializable(ACR_RESPONSE, response);
+                bundle.putString("UNITTYPE", "VVPAT");
+                bundle.putSerializable(ACR_RESPONSE, shownOrder());
                 bundle.putSerializable("POSITION", detailsPosition);
                 goToActivity(ACRScannerActivity.class, bundle);
             }

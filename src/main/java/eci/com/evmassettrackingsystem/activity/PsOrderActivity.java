@@ -19,6 +19,7 @@ import eci.com.evmassettrackingsystem.common.SharedPreferenceManager;
 import eci.com.evmassettrackingsystem.database.OrderRoomDatabase;
 import eci.com.evmassettrackingsystem.database.OrderTable;
 import eci.com.evmassettrackingsystem.model.PsRandomisationListResponse;
+import eci.com.evmassettrackingsystem.model.SendingPSRDetailResponse;
 import eci.com.evmassettrackingsystem.service.ApiRequestService;
 import eci.com.evmassettrackingsystem.utils.BaseActivity;
 
@@ -208,8 +209,8 @@ public class PsOrderActivity extends BaseActivity implements Observer {
 
     if (response != null && response.getSuccess().equals("true")) {
 
-      // Only warehouse type "1" is handled. For any other type, a successful response leaves the
-      // views as they were.
+      // Warehouse type "1" shows the receiving order and type "3" the sending one. For any other
+      // type, a successful response leaves the views as they were.
       if (SharedPreferenceManager.getWhereHouseTypeId(PsOrderActivity.this).equals("1")) {
 
         // Only the first receiving entry is shown. An empty list shows the no-units text instead.
@@ -259,6 +260,30 @@ public class PsOrderActivity extends BaseActivity implements Observer {
 
         }
 
+      } else if (SharedPreferenceManager.getWhereHouseTypeId(PsOrderActivity.this).equals("3")) {
+
+        // The first sending entry, shown and enabled the same way as the receiving one above.
+        if (response.getPsrDetailsResponse().getSendingPSrandomization().size() > 0) {
+          SendingPSRDetailResponse sending = response.getPsrDetailsResponse().getSendingPSrandomization().get(0);
+          noUnitstxt.setVisibility(View.GONE);
+          detailsView.setVisibility(View.VISIBLE);
+          randomizationIDText.setText(sending.getRandomizationId());
+          stateTV.setText(sending.getStateName());
+          districtTV.setText(sending.getDistrictName());
+          acNumberTV.setText(sending.getACNumber());
+          buUnitsTxt.setText(sending.getBuAllocated());
+          cuUnitsTxt.setText(sending.getCuAllocated());
+          vvpatUnitsTxt.setText(sending.getVvpatAllocated());
+          scanBU.setEnabled(!sending.getBuAllocated().equals("0"));
+          scanCU.setEnabled(!sending.getCuAllocated().equals("0"));
+          scanVVPAT.setEnabled(!sending.getVvpatAllocated().equals("0"));
+          if (!response.getMessage().equals("")) {
+            showToast(response.getMessage());
+          }
+        } else {
+          noUnitstxt.setVisibility(View.VISIBLE);
+          detailsView.setVisibility(View.GONE);
+        }
       }
 
     } else {
