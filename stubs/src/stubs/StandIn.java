@@ -65,6 +65,8 @@ public class StandIn {
         Auth.register(this);
         Orders.register(this);
         Production.register(this);
+        Flc.register(this);
+        Randomisation.register(this);
     }
 
     /** Adds the handler of one path (without the leading "/"). A path is served by one group only. */
