@@ -179,7 +179,22 @@ public class OtpVerify  extends AppCompatActivity implements Observer {
             // getSuccess() must be non-null, and only the exact string "true" counts as success.
             if (loginModel.getSuccess().equals("true")) {
                 SharedPreferenceManager.setLoginToken(this, loginModel.getAccessToken());
-                Intent intent = new Intent(OtpVerify.this, DashboardActivity.class);
+                SharedPreferenceManager.setLoginUserId(this, loginModel.getUserId());
+                SharedPreferenceManager.setLoginUserName(this, loginModel.getName());
+                SharedPreferenceManager.setMobileNo(this, loginModel.getMobileNo());
+                SharedPreferenceManager.setLoginUserTypeId(this, loginModel.getUserTypeId());
+                SharedPreferenceManager.setLoginWarehouseId(this, loginModel.getWarehouseId());
+                SharedPreferenceManager.setWarehouseName(this, loginModel.getWareHouseName());
+                SharedPreferenceManager.setWhereHouseTypeId(this, loginModel.getWarehouseTypeId());
+                SharedPreferenceManager.setLoginStateId(this, loginModel.getStateId());
+                SharedPreferenceManager.setLoginDistrictId(this, loginModel.getDistrictId());
+                SharedPreferenceManager.setLoginManufacturerId(this, loginModel.getManufacturerId());
+                SharedPreferenceManager.setLoginManufacturerName(this, loginModel.getManufacturerName());
+                SharedPreferenceManager.setImageURI(this, loginModel.getImage());
+                SharedPreferenceManager.setValidThru(this, loginModel.getValidThru());
+                SharedPreferenceManager.setACName(this, loginModel.getAcName());
+                SharedPreferenceManager.setACNumber(this, loginModel.getAcNumber());
+                Intent intent = new Intent(OtpVerify.this, LoginActivity.homeOf(loginModel.getUserTypeId()));
                 startActivity(intent);
                 // Finishing here keeps Back from returning to the OTP screen after login.
                 finish();

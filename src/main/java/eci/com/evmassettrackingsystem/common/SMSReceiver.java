@@ -49,6 +49,7 @@ public class SMSReceiver extends BroadcastReceiver {
                     String otpCode = message.split("is")[1];
                     Toast.makeText(context, "my otp is... "+otpCode, Toast.LENGTH_LONG).show();
                     SharedPreferenceManager.setOtpCode(context, otpCode.trim());
+                    sendLocationBroadcast(context);
                 }
             }
                if (intent.getAction().equals(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)) {
