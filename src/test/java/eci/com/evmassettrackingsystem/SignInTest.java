@@ -157,6 +157,19 @@ public class SignInTest extends SessionTest {
         assertFalse(sessionLive(token));
     }
 
+    @Test
+    public void j3_sectorMagistrateLogsOutWithoutChecks() throws Exception {
+        storeSession("9000000021");
+        String token = SharedPreferenceManager.getLoginToken(app());
+        SMHomeActivity home = homeFromLauncher(SMHomeActivity.class).get();
+        logout(home);
+        awaitNext(home, LoginActivity.class);
+        assertEquals("Logout Successful!", lastToast());
+        assertEquals("", SharedPreferenceManager.getLoginToken(app()));
+        assertEquals("", SharedPreferenceManager.getACName(app()));
+        assertFalse(sessionLive(token));
+    }
+
     private static void logout(android.app.Activity home) {
         shadowOf(home).clickMenuItem(R.id.logout);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
