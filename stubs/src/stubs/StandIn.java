@@ -63,6 +63,7 @@ public class StandIn {
         this.state = state;
         // The groups of calls, one line each.
         Auth.register(this);
+        Orders.register(this);
         Loans.register(this);
         Lorries.register(this);
     }
