@@ -78,35 +78,17 @@ public class Lorries {
     /** One order on a lorry: its units on the send leg, in all and by the district they go to. */
     private static JsonObject orderRow(State st, JsonObject order) {
         String orderId = State.s(order, "orderId");
-        JsonObject from = st.warehouse(State.s(order, "fromWarehouseId"));
         JsonObject to = st.warehouse(State.s(order, "toWarehouseId"));
-        JsonObject row = new JsonObject();
-        row.addProperty("ID", orderId);
-        row.addProperty("orderId", orderId);
-        row.addProperty("orderTypeId", State.s(order, "orderTypeId"));
-        row.addProperty("orderStatus", Loans.status(st, order, Loans.SEND));
-        row.addProperty("isSendingReceiving", "sending");
+        JsonObject row = Orders.row(st, order, false);
         row.addProperty("lorryId", State.s(order, "lorryId"));
-        row.addProperty("manufacturerId", State.s(order, "manufacturerId"));
-        row.addProperty("manufactureName", State.s(st.manufacturer(State.s(order, "manufacturerId")), "name"));
-        row.addProperty("fromWarehouseId", State.s(order, "fromWarehouseId"));
-        row.addProperty("fromState", State.s(from, "stateId"));
-        row.addProperty("fromDistrict", State.s(from, "districtId"));
         row.addProperty("StateName", State.s(st.find("states", "stateId", State.s(to, "stateId")), "name"));
         row.addProperty("DistrictName", State.s(st.find("districts", "districtId", State.s(to, "districtId")), "name"));
-        row.addProperty("sendingDate", State.s(order, "sendingDate"));
-        row.addProperty("allocatedTempUserDate", State.s(order, "allocatedTempUserDate"));
-        for (String model : new String[]{"buModel", "cuModel", "vvpatModel"}) {
-            row.addProperty(model, State.s(order, model));
-        }
-        Loans.allocatedCounts(st, row, order, "Allocated", false);
-        Loans.scannedDone(st, row, orderId, Loans.SEND);
 
         // units on the send leg by the district of their destination (the unit's destWarehouseId,
         // else the order's toWarehouseId), in the order they were scanned
         Map<String, int[]> byDistrict = new LinkedHashMap<>();
         for (JsonObject scan : st.filter("orderUnits", r -> State.s(r, "orderId").equals(orderId)
-                && State.s(r, "leg").equals(Loans.SEND))) {
+                && State.s(r, "leg").equals(Orders.SEND))) {
             JsonObject unit = st.unit(State.s(scan, "unitId"));
             String dest = State.s(unit, "destWarehouseId").isEmpty() ? State.s(order, "toWarehouseId") : State.s(unit, "destWarehouseId");
             String type = State.s(scan, "unitType");
