@@ -13,11 +13,15 @@ import butterknife.ButterKnife;
 import eci.com.evmassettrackingsystem.R;
 import eci.com.evmassettrackingsystem.adapter.DispatchOrderAdapter;
 import eci.com.evmassettrackingsystem.common.SharedPreferenceManager;
+import eci.com.evmassettrackingsystem.model.DispatchOrderDetailData;
+import eci.com.evmassettrackingsystem.model.OrdersForDispatchData;
 import eci.com.evmassettrackingsystem.service.ApiRequestService;
 import eci.com.evmassettrackingsystem.utils.BaseActivity;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
 
 /**
  * Shows an order list for receiving from a lorry. It requests the same dispatch order list that
@@ -62,12 +66,27 @@ public class OrderReceiveFromLorryctivity extends BaseActivity implements Observ
 
     @Override
     public void onNext(Object object) {
-
+        if (object instanceof OrdersForDispatchData) {
+            OrdersForDispatchData orderDispatchResponse = (OrdersForDispatchData) object;
+            if (orderDispatchResponse.getSuccess().equals("true")) {
+                ArrayList<DispatchOrderDetailData> mDispatchOrderData = new ArrayList<>();
+                for (int i = 0; i < orderDispatchResponse.getData().size(); i++) {
+                    mDispatchOrderData.addAll(orderDispatchResponse.getData().get(i).getOrderDetail());
+                }
+                orderAdapter = new DispatchOrderAdapter(context(), mDispatchOrderData);
+                orderList.setAdapter(orderAdapter);
+            }
+        }
     }
 
     @Override
     public void onError(Throwable e) {
-
+        if (e.getMessage().contains("401")) {
+            showToast("Authorization failed!");
+        }
+        if (e.getMessage().contains("timeout")) {
+            showToast("Timeout!");
+        }
     }
 
     @Override
