@@ -67,6 +67,8 @@ public class StandIn {
         Production.register(this);
         Flc.register(this);
         Randomisation.register(this);
+        Loans.register(this);
+        Lorries.register(this);
     }
 
     /** Adds the handler of one path (without the leading "/"). A path is served by one group only. */
