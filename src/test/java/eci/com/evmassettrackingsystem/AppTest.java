@@ -1,5 +1,6 @@
 package eci.com.evmassettrackingsystem;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,6 +14,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -20,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 import eci.com.evmassettrackingsystem.activity.LoginActivity;
+import eci.com.evmassettrackingsystem.database.OrderRoomDatabase;
 import stubs.StandIn;
 
 import static org.junit.Assert.assertNotNull;
@@ -37,6 +40,13 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
+        // The app's Room database is a static of its class: each test starts from an empty one.
+        java.lang.reflect.Field db = OrderRoomDatabase.class.getDeclaredField("INSTANCE");
+        db.setAccessible(true);
+        db.set(null, null);
+        // The user has granted what the app asks for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_SMS,
+                Manifest.permission.RECEIVE_SMS, Manifest.permission.CAMERA);
         server = StandIn.start(Integer.getInteger("stub.port", 8089));
         System.setProperty("ems.server.url", server.url());
         Robolectric.setupContentProvider(SmsInbox.class, "sms");
@@ -70,7 +80,7 @@ public abstract class AppTest {
     }
 
     public static <T extends Activity> T start(Class<T> cls) {
-        return start(cls, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), cls));
+        return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
     public static <T extends Activity> T start(Class<T> cls, Intent intent) {
@@ -83,6 +93,7 @@ public abstract class AppTest {
     public static <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent i = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started from " + from.getClass().getSimpleName(), i);
+        assertNotNull("started " + i + ", expected " + expected.getName(), i.getComponent());
         if (!expected.getName().equals(i.getComponent().getClassName()))
             fail("started " + i.getComponent().getClassName() + ", expected " + expected.getName());
         return start(expected, i);

@@ -10,13 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -41,14 +39,6 @@ import static org.junit.Assert.fail;
  * number, and the local row and the stand-in's state of a unit.
  */
 public abstract class OrdersTestBase extends AppTest {
-
-    /** The app's Room database is a static of its class: each test starts from an empty one. */
-    @Before
-    public void freshDatabase() throws Exception {
-        Field f = OrderRoomDatabase.class.getDeclaredField("INSTANCE");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 
     /** Signs the user in at the stand-in and stores the profile as the sign-in does. */
     protected void session(String mobile) throws Exception {

@@ -3,7 +3,6 @@ package eci.com.evmassettrackingsystem;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import eci.com.evmassettrackingsystem.activity.InProductionOrderActivity;
@@ -12,7 +11,6 @@ import eci.com.evmassettrackingsystem.activity.NewUnitsScannerActivity;
 import eci.com.evmassettrackingsystem.activity.ProductionActivity;
 import eci.com.evmassettrackingsystem.activity.ProductionDashboard;
 import eci.com.evmassettrackingsystem.activity.StockEntryOrderScannerActivity;
-import eci.com.evmassettrackingsystem.database.OrderRoomDatabase;
 import stubs.State;
 
 import static eci.com.evmassettrackingsystem.ProductionTest.app;
@@ -31,13 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
  * another type in stock entry, an empty, zero and full box, a maker's user not assigned.
  */
 public class ProductionRulesTest extends AppTest {
-
-    @Before
-    public void emptyLocalStore() throws Exception {
-        Thread t = new Thread(() -> OrderRoomDatabase.getDatabase(app()).clearAllTables());
-        t.start();
-        t.join();
-    }
 
     /** A 10-character code of the other maker is refused on both maker scanners. */
     @Test

@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -77,14 +76,6 @@ public class ProductionTest extends AppTest {
 
     static final String BEL = "9000000011";
     static final String WAREHOUSE = "9000000001";
-
-    @Before
-    public void emptyLocalStore() throws Exception {
-        // The app's Room instance is a static singleton that outlives one test.
-        Thread t = new Thread(() -> OrderRoomDatabase.getDatabase(app()).clearAllTables());
-        t.start();
-        t.join();
-    }
 
     // ---- J23 -------------------------------------------------------------------------------
 

@@ -35,15 +35,7 @@ public class ScannedUnitsListResponse {
         return data;
     }
 
-    public void setSuccess(String success) {
-        this.success = success;
-    }
-
     public void setError(String error) {
         this.error = error;
-    }
-
-    public void setData(List<ScannedUnitsListDetailResponse> data) {
-        this.data = data;
     }
 }

@@ -22,12 +22,4 @@ public class DefectiveFlcList {
     public DataDefect getData() {
         return data;
     }
-
-    public void setSuccess(String success) {
-        this.success = success;
-    }
-
-    public void setData(DataDefect data) {
-        this.data = data;
-    }
 }

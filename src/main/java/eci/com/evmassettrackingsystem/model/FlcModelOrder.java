@@ -34,15 +34,7 @@ public class FlcModelOrder implements Serializable {
         return data;
     }
 
-    public void setSuccess(String success) {
-        this.success = success;
-    }
-
     public void setMessage(String message) {
         this.message = message;
-    }
-
-    public void setData(List<FLCOrderDetails> data) {
-        this.data = data;
     }
 }

@@ -15,8 +15,4 @@ public class LogoutResponse {
     public String getSuccess() {
         return success;
     }
-
-    public void setSuccess(String success) {
-        this.success = success;
-    }
 }

@@ -38,16 +38,8 @@ public class NewStockEntryResponse {
         return boxNoExcededBy10AndUnitsNotSaved;
     }
 
-    public void setSuccess(String success) {
-        this.success = success;
-    }
-
     public void setMessage(String message) {
         this.message = message;
-    }
-
-    public void setUnitInConflict(String[] unitInConflict) {
-        this.unitInConflict = unitInConflict;
     }
 
     public void setBoxNoExcededBy10AndUnitsNotSaved(String[] boxNoExcededBy10AndUnitsNotSaved) {

@@ -33,15 +33,7 @@ public class ReserveModelOrder {
         return data;
     }
 
-    public void setSuccess(String success) {
-        this.success = success;
-    }
-
     public void setMessage(String message) {
         this.message = message;
-    }
-
-    public void setData(List<ReserveOrderDetails> data) {
-        this.data = data;
     }
 }

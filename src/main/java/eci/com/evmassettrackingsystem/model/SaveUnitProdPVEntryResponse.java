@@ -23,10 +23,6 @@ public class SaveUnitProdPVEntryResponse {
         return message;
     }
 
-    public void setSuccess(String success) {
-        this.success = success;
-    }
-
     public void setMessage(String message) {
         this.message = message;
     }

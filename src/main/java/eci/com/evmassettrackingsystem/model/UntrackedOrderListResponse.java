@@ -10,37 +10,11 @@ import java.util.List;
  */
 public class UntrackedOrderListResponse {
 
-    @SerializedName("success")
-    @Expose
-    private String success;
-    @SerializedName("error")
-    @Expose
-    private String error;
     @SerializedName("data")
     @Expose
     private List<UntrackedOrderListDetailResponse> data;
 
-    public String getSuccess() {
-        return success;
-    }
-
-    public String getError() {
-        return error;
-    }
-
     public List<UntrackedOrderListDetailResponse> getData() {
         return data;
-    }
-
-    public void setSuccess(String success) {
-        this.success = success;
-    }
-
-    public void setError(String error) {
-        this.error = error;
-    }
-
-    public void setData(List<UntrackedOrderListDetailResponse> data) {
-        this.data = data;
     }
 }
