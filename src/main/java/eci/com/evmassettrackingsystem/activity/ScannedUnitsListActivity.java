@@ -80,7 +80,7 @@ public class ScannedUnitsListActivity extends BaseActivity implements Observer<O
             } else if(orderDetails instanceof ProductionPhysVerifOrderListDetailResponse) {
                 // Production orders carry no state code or district number, so both go out as
                 // empty strings.
-                apiRequestService.callGetScannedUnitsListAPI(Integer.parseInt(SharedPreferenceManager.getLoginUserId(this)),
+                apiRequestService.callProdGetScannedUnitsListAPI(Integer.parseInt(SharedPreferenceManager.getLoginUserId(this)),
                         SharedPreferenceManager.getLoginToken(this),
                         ((ProductionPhysVerifOrderListDetailResponse)orderDetails).getOrderId(),
                         ((ProductionPhysVerifOrderListDetailResponse)orderDetails).getOrderType(),

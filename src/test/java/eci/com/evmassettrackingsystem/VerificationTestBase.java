@@ -1,0 +1,132 @@
+package eci.com.evmassettrackingsystem;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+import eci.com.evmassettrackingsystem.activity.LoginActivity;
+import eci.com.evmassettrackingsystem.common.SharedPreferenceManager;
+import eci.com.evmassettrackingsystem.database.OrderDao;
+import eci.com.evmassettrackingsystem.database.OrderRoomDatabase;
+
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * Helpers of the physical-verification, conflict and orphan tests: a stored session made through
+ * the stand-in's login and verifyOtp (the sign-in screens do not yet store the profile or route a
+ * maker's user), the drawer, list rows and the app's own Room store.
+ */
+public abstract class VerificationTestBase extends AppTest {
+
+    /** The app keeps one Room database in a static; each test starts with a fresh one. */
+    @Before
+    public void freshDatabase() throws Exception {
+        Field f = OrderRoomDatabase.class.getDeclaredField("INSTANCE");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    /** Signs the user in at the stand-in and stores the OtpModel profile as OtpVerify should. */
+    protected void storeSession(String mobile) throws Exception {
+        JsonObject login = post("login", "mobile=" + mobile + "&deviceId=test-device");
+        JsonObject p = post("verifyOtp", "otp=" + login.get("mobile_otp").getAsString()
+                + "&user_id=" + login.get("userId").getAsString() + "&deviceID=test-device");
+        Context c = RuntimeEnvironment.getApplication();
+        SharedPreferenceManager.setLoginUserId(c, s(p, "userId"));
+        SharedPreferenceManager.setLoginDeviceId(c, "test-device");
+        SharedPreferenceManager.setLoginToken(c, s(p, "accessToken"));
+        SharedPreferenceManager.setLoginUserName(c, s(p, "name"));
+        SharedPreferenceManager.setMobileNo(c, s(p, "mobile"));
+        SharedPreferenceManager.setLoginUserTypeId(c, s(p, "userTypeId"));
+        SharedPreferenceManager.setLoginWarehouseId(c, s(p, "warehouseId"));
+        SharedPreferenceManager.setWarehouseName(c, s(p, "wareHouseName"));
+        SharedPreferenceManager.setWhereHouseTypeId(c, s(p, "warehouseTypeId"));
+        SharedPreferenceManager.setLoginStateId(c, s(p, "stateId"));
+        SharedPreferenceManager.setLoginDistrictId(c, s(p, "districtId"));
+        SharedPreferenceManager.setLoginManufacturerId(c, s(p, "manufacturerId"));
+        SharedPreferenceManager.setLoginManufacturerName(c, s(p, "manufacturerName"));
+        SharedPreferenceManager.setImageURI(c, s(p, "image"));
+        SharedPreferenceManager.setValidThru(c, s(p, "validTo"));
+        SharedPreferenceManager.setACName(c, s(p, "AcName"));
+        SharedPreferenceManager.setACNumber(c, s(p, "AcNumber"));
+    }
+
+    /** With a stored session the launcher opens the home of the role (J2). */
+    protected <T extends Activity> T home(String mobile, Class<T> home) throws Exception {
+        storeSession(mobile);
+        return next(start(LoginActivity.class), home);
+    }
+
+    /** Taps a drawer item of a home screen. */
+    protected static void drawer(Activity home, int item) {
+        NavigationView nav = home.findViewById(R.id.navigationDrawer);
+        nav.getMenu().performIdentifierAction(item, 0);
+        settle();
+    }
+
+    /** Waits for the list to show at least one row and returns row i's view, laid out. */
+    protected static View row(Activity a, int listId, int i) {
+        RecyclerView rv = a.findViewById(listId);
+        waitUntil("rows in the list", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > i);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+        assertNotNull("row " + i + " not laid out", h);
+        return h.itemView;
+    }
+
+    /** Runs a query of the app's own Room store (order_database) off the main thread. */
+    protected static <T> T db(java.util.function.Function<OrderDao, T> query) throws Exception {
+        OrderDao dao = OrderRoomDatabase.getDatabase(RuntimeEnvironment.getApplication()).orderUnitsDao();
+        Callable<T> task = () -> query.apply(dao);
+        return Executors.newSingleThreadExecutor().submit(task).get();
+    }
+
+    /** Waits until a query of the Room store holds. */
+    protected static void awaitDb(String what, java.util.function.Predicate<OrderDao> test) {
+        waitUntil(what, () -> {
+            try {
+                return db(test::test);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    private JsonObject post(String path, String body) throws Exception {
+        HttpURLConnection h = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        h.setRequestMethod("POST");
+        h.setDoOutput(true);
+        h.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = h.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = h.getInputStream(); Scanner sc = new Scanner(in, "UTF-8")) {
+            return JsonParser.parseString(sc.useDelimiter("\\A").next()).getAsJsonObject();
+        }
+    }
+
+    private static String s(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+}
