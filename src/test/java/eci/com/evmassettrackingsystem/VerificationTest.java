@@ -2,7 +2,10 @@ package eci.com.evmassettrackingsystem;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -10,7 +13,10 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
+import eci.com.evmassettrackingsystem.activity.ConfilctedUnitsActivity;
+import eci.com.evmassettrackingsystem.activity.ConflictUnitDetailsPhysVerf;
 import eci.com.evmassettrackingsystem.activity.DashboardActivity;
+import eci.com.evmassettrackingsystem.activity.PhysVerifConflictUnitsListActivity;
 import eci.com.evmassettrackingsystem.activity.PhysicalVerificationOrderActivity;
 import eci.com.evmassettrackingsystem.activity.PhysicalVerificationOrderScannerActivity;
 import eci.com.evmassettrackingsystem.activity.ProductionDashboard;
@@ -88,6 +94,55 @@ public class VerificationTest extends VerificationTestBase {
         row(makerList, R.id.order_list, 0).findViewById(R.id.cu_scanned).performClick();
         ScannedUnitsListActivity makerUnits = next(makerList, ScannedUnitsListActivity.class);
         assertEquals("BCUAB80102 (Verified at BEL-FW) ", text(row(makerUnits, R.id.unit_list, 0), R.id.unitIdTv));
+    }
+
+    /**
+     * A verified unit scanned again twice gives two verification conflicts: one is re-verified
+     * (saveUnitPvStock with forcefullyReverified), the other dropped.
+     */
+    @Test
+    public void j39_reverifyOrDropVerificationConflicts() throws Exception {
+        DashboardActivity dash = home("9000000001", DashboardActivity.class);
+        drawer(dash, R.id.nav_physical_verification);
+        PhysicalVerificationOrderActivity list = next(dash, PhysicalVerificationOrderActivity.class);
+        PhysicalVerificationOrderScannerActivity scanner = next(pickWarehouseAndScan(list, 1, R.id.btnScanbu),
+                PhysicalVerificationOrderScannerActivity.class);
+        scan(scanner, "BBUAA80002");
+        click(scanner, R.id.btnsubmit);
+        awaitToast("This unit BBUAA80002 is already physically verified!");
+        awaitRows("stock_table", "BBUAA80002", "0|This unit is already physically verified!|1");
+        scan(scanner, "BBUAA80002");
+        click(scanner, R.id.btnsubmitNExit);
+        awaitRows("stock_table", "BBUAA80002", "0|This unit is already physically verified!|1",
+                "0|This unit is already physically verified!|1");
+
+        drawer(dash, R.id.nav_conflicted_units);
+        ConfilctedUnitsActivity conflicts = next(dash, ConfilctedUnitsActivity.class);
+        click(conflicts, R.id.physverconflictbtn);
+        PhysVerifConflictUnitsListActivity pvConflicts = next(conflicts, PhysVerifConflictUnitsListActivity.class);
+        row(pvConflicts, R.id.unit_list, 1);
+        row(pvConflicts, R.id.unit_list, 0).performClick();
+        ConflictUnitDetailsPhysVerf details = next(pvConflicts, ConflictUnitDetailsPhysVerf.class);
+        CheckBox reVerify = details.findViewById(R.id.reVerifyChkBox);
+        waitUntil("the conflict shown", () -> reVerify.getVisibility() == View.VISIBLE);
+        assertEquals("Unit already physically verified once. Check for re-submission!", reVerify.getText().toString());
+        reVerify.performClick();
+        click(details, R.id.btnStockEntry);
+        waitUntil("the screen closed", details::isFinishing);
+        awaitRows("stock_table", "BBUAA80002", "0|This unit is already physically verified!|1", "1|Uploaded!|1");
+        synchronized (server.state()) {
+            JsonObject scan = pvScan("8001", "BBUAA80002");
+            assertEquals(2, scan.get("verifications").getAsInt());
+            assertTrue(scan.get("forcefullyReverified").getAsBoolean());
+        }
+
+        waitUntil("one conflict left", () -> pvConflicts.<RecyclerView>findViewById(R.id.unit_list).getAdapter().getItemCount() == 1);
+        row(pvConflicts, R.id.unit_list, 0).performClick();
+        ConflictUnitDetailsPhysVerf second = next(pvConflicts, ConflictUnitDetailsPhysVerf.class);
+        waitUntil("the conflict shown", () -> second.findViewById(R.id.btnCancel).getVisibility() == View.VISIBLE);
+        click(second, R.id.btnCancel);
+        awaitRows("stock_table", "BBUAA80002", "1|Uploaded!|1");
+        waitUntil("no conflict left", () -> pvConflicts.findViewById(R.id.noUnitsTV).getVisibility() == View.VISIBLE);
     }
 
     // ---- helpers ----------------------------------------------------------------------------

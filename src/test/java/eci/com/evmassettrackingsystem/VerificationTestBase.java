@@ -113,6 +113,47 @@ public abstract class VerificationTestBase extends AppTest {
         });
     }
 
+    /**
+     * The rows of a table of the app's Room store for one unit, each as "syncDone|syncFailReason"
+     * (stock_table rows add "|unitScanAttemptCounts").
+     */
+    protected static java.util.List<String> rows(String table, String unitId) throws Exception {
+        OrderRoomDatabase room = OrderRoomDatabase.getDatabase(RuntimeEnvironment.getApplication());
+        String extra = table.equals("stock_table") ? ", unitScanAttemptCounts" : "";
+        Callable<java.util.List<String>> task = () -> {
+            java.util.List<String> out = new java.util.ArrayList<>();
+            try (android.database.Cursor cur = room.getOpenHelper().getReadableDatabase().query(
+                    "SELECT syncDone, syncFailReason" + extra + " FROM " + table + " WHERE UnitID = ?", new Object[]{unitId})) {
+                while (cur.moveToNext()) {
+                    out.add(cur.getInt(0) + "|" + cur.getString(1) + (extra.isEmpty() ? "" : "|" + cur.getString(2)));
+                }
+            }
+            return out;
+        };
+        return Executors.newSingleThreadExecutor().submit(task).get();
+    }
+
+    /** Waits until the rows of a unit are these, in any order. */
+    protected static void awaitRows(String table, String unitId, String... expected) {
+        java.util.List<String> want = new java.util.ArrayList<>(java.util.Arrays.asList(expected));
+        java.util.Collections.sort(want);
+        final java.util.List<?>[] last = new java.util.List<?>[1];
+        try {
+            waitUntil(table + " rows", () -> {
+                try {
+                    java.util.List<String> now = rows(table, unitId);
+                    java.util.Collections.sort(now);
+                    last[0] = now;
+                    return want.equals(now);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(table + " rows of " + unitId + ": " + last[0] + ", expected " + want);
+        }
+    }
+
     private JsonObject post(String path, String body) throws Exception {
         HttpURLConnection h = (HttpURLConnection) new URL(server.url() + path).openConnection();
         h.setRequestMethod("POST");
