@@ -65,6 +65,7 @@ public class StandIn {
         Auth.register(this);
         Orders.register(this);
         Verification.register(this);
+        Conflicts.register(this);
     }
 
     /** Adds the handler of one path (without the leading "/"). A path is served by one group only. */

@@ -1,6 +1,7 @@
 package eci.com.evmassettrackingsystem;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Spinner;
@@ -12,10 +13,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import eci.com.evmassettrackingsystem.activity.ConfilctedUnitsActivity;
+import eci.com.evmassettrackingsystem.activity.ConflictUnitDetails;
 import eci.com.evmassettrackingsystem.activity.ConflictUnitDetailsPhysVerf;
 import eci.com.evmassettrackingsystem.activity.DashboardActivity;
+import eci.com.evmassettrackingsystem.activity.MarkOrphanActivity;
+import eci.com.evmassettrackingsystem.activity.OrderACtivity;
+import eci.com.evmassettrackingsystem.activity.OrderScannerACtivity;
 import eci.com.evmassettrackingsystem.activity.PhysVerifConflictUnitsListActivity;
 import eci.com.evmassettrackingsystem.activity.PhysicalVerificationOrderActivity;
 import eci.com.evmassettrackingsystem.activity.PhysicalVerificationOrderScannerActivity;
@@ -97,6 +103,59 @@ public class VerificationTest extends VerificationTestBase {
     }
 
     /**
+     * A unit the records put at another warehouse, scanned on a sending order, comes back in
+     * conflict; from the conflict list the user photographs it and raises the conflict.
+     */
+    @Test
+    public void j38_resolveConflictedUnit() throws Exception {
+        cameraApp();
+        DashboardActivity dash = home("9000000001", DashboardActivity.class);
+        ConflictUnitDetails details = conflictOnSend(dash, "BBUAA80201");
+        assertEquals("S01", ((TextView) details.findViewById(R.id.unitStatetv)).getText().toString());
+        assertEquals("2", ((TextView) details.findViewById(R.id.unitDistricttv)).getText().toString());
+        assertEquals(View.VISIBLE, details.findViewById(R.id.btnWithdrawConflict).getVisibility());
+
+        click(details, R.id.btnTakePhoto);
+        camera(details, true);
+        assertEquals(View.VISIBLE, details.findViewById(R.id.btnRaiseConflict).getVisibility());
+        click(details, R.id.btnRaiseConflict);
+        awaitToast("Unit BBUAA80201successfully marked as conflict!");
+        awaitRows("order_table", "BBUAA80201", "1|");
+        assertTrue(details.isFinishing());
+        synchronized (server.state()) {
+            JsonObject conflict = server.state().find("conflicts", "unitId", "BBUAA80201");
+            assertEquals("8003", conflict.get("orderId").getAsString());
+            assertEquals("sending", conflict.get("sendingReceiving").getAsString());
+            assertEquals("2", conflict.get("userType").getAsString());
+            assertEquals("105", conflict.get("recordedWarehouseId").getAsString());
+            assertTrue(conflict.get("image").getAsString().length() > 100);
+        }
+    }
+
+    /**
+     * A unit not on the order's send leg, scanned on a receiving order, is marked an orphan under
+     * that order from its conflict.
+     */
+    @Test
+    public void j40_markUnitAsOrphan() throws Exception {
+        DashboardActivity dash = home("9000000001", DashboardActivity.class);
+        MarkOrphanActivity orphan = orphanFromReceive(dash, "BBUAA80212");
+        assertEquals("Hillview", ((TextView) orphan.findViewById(R.id.districtTV)).getText().toString());
+        click(orphan, R.id.markOrphanBtn);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        awaitToast("Orphan unit entered successfully!");
+        awaitRows("order_table", "BBUAA80212", "1|Uploaded!");
+        assertTrue(orphan.isFinishing());
+        synchronized (server.state()) {
+            JsonObject o = server.state().find("orphans", "unitId", "BBUAA80212");
+            assertEquals("8004", o.get("orderId").getAsString());
+            assertEquals("1", o.get("caseType").getAsString());
+            assertEquals("105", o.get("fromWarehouseId").getAsString());
+            assertEquals("3", o.get("boxNo").getAsString());
+        }
+    }
+
+    /**
      * A verified unit scanned again twice gives two verification conflicts: one is re-verified
      * (saveUnitPvStock with forcefullyReverified), the other dropped.
      */
@@ -146,6 +205,60 @@ public class VerificationTest extends VerificationTestBase {
     }
 
     // ---- helpers ----------------------------------------------------------------------------
+
+    /**
+     * Scans the unit on sending order 8003 (from the Dashboard tile), then opens its row from the
+     * conflict list: the details screen, loaded.
+     */
+    static ConflictUnitDetails conflictOnSend(DashboardActivity dash, String unitId) {
+        click(dash, R.id.sendreceivelay);
+        OrderACtivity orders = next(dash, OrderACtivity.class);
+        orderCard(orders, "8003").findViewById(R.id.btnScanbu).performClick();
+        OrderScannerACtivity scanner = next(orders, OrderScannerACtivity.class);
+        scanAndExit(scanner, unitId, "1");
+        awaitToast("This unit " + unitId + " cannot be scanned as it is in conflict. Kindly resolve from conflict section!");
+        awaitRows("order_table", unitId, "0|This unit is in conflict!");
+        ConflictUnitDetails details = openConflict(dash);
+        waitUntil("the conflict shown", () -> details.findViewById(R.id.btnTakePhoto).getVisibility() == View.VISIBLE);
+        return details;
+    }
+
+    /**
+     * Scans the unit on receiving order 8004, opens its conflict ("Unit not listed in sent
+     * order!"), taps Mark as Orphan and picks order 8004: the orphan screen with the unit's place.
+     */
+    static MarkOrphanActivity orphanFromReceive(DashboardActivity dash, String unitId) {
+        click(dash, R.id.sendreceivelay);
+        OrderACtivity orders = next(dash, OrderACtivity.class);
+        orderCard(orders, "8004").findViewById(R.id.btnScanbu).performClick();
+        OrderScannerACtivity scanner = next(orders, OrderScannerACtivity.class);
+        scanAndExit(scanner, unitId, "3");
+        awaitToast("This unit " + unitId + " is not listed in this order!");
+        awaitRows("order_table", unitId, "0|Unit not listed in sent order!");
+        ConflictUnitDetails details = openConflict(dash);
+        waitUntil("the conflict shown", () -> details.findViewById(R.id.btnMarkAsOrphan).getVisibility() == View.VISIBLE);
+        click(details, R.id.btnMarkAsOrphan);
+        MarkOrphanActivity orphan = next(details, MarkOrphanActivity.class);
+        Spinner orders8004 = orphan.findViewById(R.id.orderListSpinner);
+        waitUntil("the assigned orders", () -> orders8004.getAdapter() != null && orders8004.getAdapter().getCount() > 0);
+        int at = -1;
+        for (int i = 0; i < orders8004.getAdapter().getCount(); i++) {
+            if ("8004".equals(orders8004.getAdapter().getItem(i))) at = i;
+        }
+        orders8004.setSelection(at, false);
+        waitUntil("the unit's place", () -> "HLV-DW1".equals(((TextView) orphan.findViewById(R.id.whTV)).getText().toString())
+                && orphan.findViewById(R.id.markOrphanBtn).getVisibility() == View.VISIBLE);
+        settle();
+        return orphan;
+    }
+
+    /** Drawer -> Conflicted units -> the first row: its details screen. */
+    static ConflictUnitDetails openConflict(DashboardActivity dash) {
+        drawer(dash, R.id.nav_conflicted_units);
+        ConfilctedUnitsActivity conflicts = next(dash, ConfilctedUnitsActivity.class);
+        row(conflicts, R.id.unit_list, 0).performClick();
+        return next(conflicts, ConflictUnitDetails.class);
+    }
 
     /**
      * Expands the first order card, picks the warehouse at spinner position pick (0 is the

@@ -37,12 +37,20 @@ import static org.junit.Assert.assertNotNull;
  */
 public abstract class VerificationTestBase extends AppTest {
 
-    /** The app keeps one Room database in a static; each test starts with a fresh one. */
+    /**
+     * The app keeps one Room database in a static, and FileProvider its roots: each test starts
+     * with an empty store of its own and the roots of its own files.
+     */
     @Before
     public void freshDatabase() throws Exception {
         Field f = OrderRoomDatabase.class.getDeclaredField("INSTANCE");
         f.setAccessible(true);
         f.set(null, null);
+        OrderRoomDatabase room = OrderRoomDatabase.getDatabase(RuntimeEnvironment.getApplication());
+        Executors.newSingleThreadExecutor().submit(room::clearAllTables).get();
+        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Signs the user in at the stand-in and stores the OtpModel profile as OtpVerify should. */
@@ -152,6 +160,73 @@ public abstract class VerificationTestBase extends AppTest {
         } catch (AssertionError e) {
             throw new AssertionError(table + " rows of " + unitId + ": " + last[0] + ", expected " + want);
         }
+    }
+
+    /** The card of an order on the send/receive list, once the list has come, tapped open. */
+    protected static View orderCard(Activity list, String orderNo) {
+        RecyclerView rv = list.findViewById(R.id.order_list);
+        waitUntil("the order list", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View item = tall(rv, i);
+            if (orderNo.equals(((android.widget.TextView) item.findViewById(R.id.tv_orderno)).getText().toString())) {
+                item.performClick();
+                settle();
+                return tall(rv, i);
+            }
+        }
+        throw new AssertionError("no card of order " + orderNo);
+    }
+
+    private static View tall(RecyclerView rv, int i) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /**
+     * On the scanner screen of an order: the scanned code, the box number, and Submit & Exit a
+     * moment after the last tap (the screen ignores quicker taps).
+     */
+    protected static void scanAndExit(Activity scanner, String code, String box) {
+        scan(scanner, code);
+        type(scanner, R.id.boxNum, box);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(1500));
+        click(scanner, R.id.btnsubmitNExit);
+    }
+
+    /** Lets the device have a camera app, for the screens that take a photo. */
+    protected static void cameraApp() {
+        android.content.pm.PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        android.content.ComponentName camera = new android.content.ComponentName("com.example.camera", "com.example.camera.Capture");
+        org.robolectric.Shadows.shadowOf(pm).addActivityIfNotPresent(camera);
+        android.content.IntentFilter filter = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        filter.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        org.robolectric.Shadows.shadowOf(pm).addIntentFilterForActivity(camera, filter);
+    }
+
+    /**
+     * Answers the camera that the screen opened: with a picture written to the file the screen
+     * gave it (taken), or with nothing (cancelled).
+     */
+    protected static void camera(Activity screen, boolean taken) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult request;
+        do {  // the screens opened before are in the same record
+            request = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        } while (request != null && !android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction()));
+        assertNotNull("the camera was not opened", request);
+        if (taken) {
+            java.io.File dir = screen.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+            java.io.File[] files = dir.listFiles((d, name) -> name.startsWith("JPEG_"));
+            assertNotNull(files);
+            java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            javax.imageio.ImageIO.write(picture, "jpg", files[files.length - 1]);
+        }
+        // Decode only real pictures, as a device does (the host would make one of any bytes).
+        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(request.intent,
+                taken ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+        settle();
     }
 
     private JsonObject post(String path, String body) throws Exception {
