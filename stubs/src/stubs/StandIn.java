@@ -69,6 +69,8 @@ public class StandIn {
         Randomisation.register(this);
         Loans.register(this);
         Lorries.register(this);
+        Verification.register(this);
+        Conflicts.register(this);
     }
 
     /** Adds the handler of one path (without the leading "/"). A path is served by one group only. */
