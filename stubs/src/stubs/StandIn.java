@@ -63,6 +63,7 @@ public class StandIn {
         this.state = state;
         // The groups of calls, one line each.
         Auth.register(this);
+        Stock.register(this);
     }
 
     /** Adds the handler of one path (without the leading "/"). A path is served by one group only. */

@@ -418,7 +418,7 @@ public class PendingUploadsActivity extends BaseActivity implements Observer {
                         SharedPreferenceManager.getLoginStateId(PendingUploadsActivity.this),
                         SharedPreferenceManager.getLoginDistrictId(PendingUploadsActivity.this),
                         unSyncededUnits.get(i).getAcNumber(),unSyncededUnits.get(i).getRandomizationId(),
-                        unSyncededUnits.get(i).getAcStrongWarehouseId() , jsonString);
+                        jsonString, unSyncededUnits.get(i).getAcStrongWarehouseId());
             }else if (orderAction == 9){
                 System.out.println("DEFECTIVE WAREHOUSE ORDER!!!!!!!!!!!!!!!");
                 // This call reads the order id and type from the row again instead of the fields

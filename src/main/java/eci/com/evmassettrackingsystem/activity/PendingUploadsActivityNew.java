@@ -295,19 +295,19 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
                         getUnsyncedUnitsByOrderAction(20);
                         break;
                     // Only position 20 sets isPhysVerfOrder to true, and only that flag makes
-                    // uploadDataNew read the stock list. Positions 21 and 22 load stock rows into
-                    // the view but leave the flag false.
+                    // uploadDataNew read the stock list. Positions 21 and 22 read order rows,
+                    // where the scanner stores actions 23 and 24.
                     case 20:
                         isPhysVerfOrder = true;
                         getUnsyncedUnitsByOrderActionInStock(21);
                         break;
                     case 21:
                         isPhysVerfOrder = false;
-                        getUnsyncedUnitsByOrderActionInStock(23);
+                        getUnsyncedUnitsByOrderAction(23);
                         break;
                     case 22:
                         isPhysVerfOrder = false;
-                        getUnsyncedUnitsByOrderActionInStock(24);
+                        getUnsyncedUnitsByOrderAction(24);
                         break;
                 }
             }
@@ -641,8 +641,8 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
                 apiRequestService.sendPCRandomizationUnit(Integer.parseInt(SharedPreferenceManager.getLoginUserId(this)),
                         SharedPreferenceManager.getLoginToken(this), SharedPreferenceManager.getLoginStateId(this),
                         SharedPreferenceManager.getLoginDistrictId(this),
-                        unSyncededUnits.get(0).getAcNumber(), unSyncededUnits.get(0).getRandomizationId(), unSyncededUnits.get(0).getAcStrongWarehouseId(),
-                        jsonStringUnits);
+                        unSyncededUnits.get(0).getAcNumber(), unSyncededUnits.get(0).getRandomizationId(), jsonStringUnits,
+                        unSyncededUnits.get(0).getAcStrongWarehouseId());
             } else if (orderAction == 9) {
                 System.out.println("DEFECTIVE WAREHOUSE ORDER!!!!!!!!!!!!!!!");
                 apiRequestService.sendDefectiveStock(Integer.parseInt(SharedPreferenceManager.getLoginUserId(this)),
@@ -763,6 +763,8 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
 
     @Override
     public void onNext(Object object) {
+        unSyncdUnitsAfterUpload.clear();
+        unSyncdUnitsAfterUploadInStock.clear();
         if (object instanceof StockEntryResponse) {
             StockEntryResponse stockEntryResponse = (StockEntryResponse) object;
             if (stockEntryResponse != null && stockEntryResponse.getSuccess().equals("true")) {
@@ -818,10 +820,10 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
                         String stateCodeInConflict = receiveStockEntryResponse.getConflictUnitLocation()[0].getCon_state_arr();
                         String distCodeInConflict = receiveStockEntryResponse.getConflictUnitLocation()[0].getCon_dist_arr();
                         String warehouseidInConflict = receiveStockEntryResponse.getConflictUnitLocation()[0].getCon_status_arr();
-                        mOrderViewModel.updateSync(orderTable, finalUnitId, false);
-                        mOrderViewModel.updateConflictLocationState(orderTable, finalUnitId, stateCodeInConflict);
-                        mOrderViewModel.updateConflictLocationDistrict(orderTable, finalUnitId, distCodeInConflict);
-                        mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "This unit is in conflict!");
+                        mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), false);
+                        mOrderViewModel.updateConflictLocationState(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), stateCodeInConflict);
+                        mOrderViewModel.updateConflictLocationDistrict(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), distCodeInConflict);
+                        mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "This unit is in conflict!");
                         continue;
                     }
                     mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), true);
@@ -860,14 +862,14 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
                         String stateCodeInConflict = sendStockEntryResponse.getConflictUnitLocation()[0].getCon_state_arr();
                         String distCodeInConflict = sendStockEntryResponse.getConflictUnitLocation()[0].getCon_dist_arr();
                         String warehouseidInConflict = sendStockEntryResponse.getConflictUnitLocation()[0].getCon_status_arr();
-                        mOrderViewModel.updateSync(orderTable, finalUnitId, false);
-                        mOrderViewModel.updateConflictLocationState(orderTable, finalUnitId, stateCodeInConflict);
-                        mOrderViewModel.updateConflictLocationDistrict(orderTable, finalUnitId, distCodeInConflict);
-                        mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "This unit is in conflict!");
+                        mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), false);
+                        mOrderViewModel.updateConflictLocationState(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), stateCodeInConflict);
+                        mOrderViewModel.updateConflictLocationDistrict(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), distCodeInConflict);
+                        mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "This unit is in conflict!");
                         continue;
                     } else if (Arrays.asList(sendStockEntryResponse.getUnitAlreadyInConflict()).contains(unSyncdUnitsAfterUpload.get(i).getUnitID())) {
-                        mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "This unit is already in conflict!");
-                        mOrderViewModel.updateSync(orderTable, finalUnitId, true);
+                        mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "This unit is already in conflict!");
+                        mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), true);
                         continue;
                     }
                     mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), true);
@@ -890,25 +892,25 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
                         mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "Box contains 10 units!");
                         continue;
                     } else if (Arrays.asList(stockEntryResponse.getUnitExcedingOrder()).contains(unSyncdUnitsAfterUpload.get(i).getUnitID())) {
-                        mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "This unit exceeds the assigned count in order!");
-                        mOrderViewModel.updateSync(orderTable, finalUnitId, false);
+                        mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "This unit exceeds the assigned count in order!");
+                        mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), false);
                         continue;
                     } else if (Arrays.asList(stockEntryResponse.getUnitNotAvailableForTransfer()).contains(unSyncdUnitsAfterUpload.get(i).getUnitID())) {
-                        mOrderViewModel.updateSync(orderTable, finalUnitId, false);
-                        mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "Unit not available for transfer!");
+                        mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), false);
+                        mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "Unit not available for transfer!");
                         continue;
                     } else if (Arrays.asList(stockEntryResponse.getUnitInConflict()).contains(unSyncdUnitsAfterUpload.get(i).getUnitID())) {
                         String stateCodeInConflict = stockEntryResponse.getConflictUnitLocation()[0].getCon_state_arr();
                         String distCodeInConflict = stockEntryResponse.getConflictUnitLocation()[0].getCon_dist_arr();
                         String warehouseidInConflict = stockEntryResponse.getConflictUnitLocation()[0].getCon_status_arr();
-                        mOrderViewModel.updateSync(orderTable, finalUnitId, false);
-                        mOrderViewModel.updateConflictLocationState(orderTable, finalUnitId, stateCodeInConflict);
-                        mOrderViewModel.updateConflictLocationDistrict(orderTable, finalUnitId, distCodeInConflict);
-                        mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "This unit is in conflict!");
+                        mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), false);
+                        mOrderViewModel.updateConflictLocationState(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), stateCodeInConflict);
+                        mOrderViewModel.updateConflictLocationDistrict(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), distCodeInConflict);
+                        mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "This unit is in conflict!");
                         continue;
                     } else if (Arrays.asList(stockEntryResponse.getUnitAlreadyInConflict()).contains(unSyncdUnitsAfterUpload.get(i).getUnitID())) {
-                        mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "This unit is already in conflict!");
-                        mOrderViewModel.updateSync(orderTable, finalUnitId, true);
+                        mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "This unit is already in conflict!");
+                        mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), true);
                         continue;
                     }
                     mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), true);
@@ -1084,14 +1086,14 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
                         String stateCodeInConflict = defectiveSendingStockEntryResponse.getConflictUnitLocation()[0].getCon_state_arr();
                         String distCodeInConflict = defectiveSendingStockEntryResponse.getConflictUnitLocation()[0].getCon_dist_arr();
                         String warehouseidInConflict = defectiveSendingStockEntryResponse.getConflictUnitLocation()[0].getCon_status_arr();
-                        mOrderViewModel.updateSync(orderTable, finalUnitId, false);
-                        mOrderViewModel.updateConflictLocationState(orderTable, finalUnitId, stateCodeInConflict);
-                        mOrderViewModel.updateConflictLocationDistrict(orderTable, finalUnitId, distCodeInConflict);
-                        mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "This unit is in conflict!");
+                        mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), false);
+                        mOrderViewModel.updateConflictLocationState(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), stateCodeInConflict);
+                        mOrderViewModel.updateConflictLocationDistrict(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), distCodeInConflict);
+                        mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "This unit is in conflict!");
                         continue;
                     } else if (Arrays.asList(defectiveSendingStockEntryResponse.getUnitAlreadyInConflict()).contains(unSyncdUnitsAfterUpload.get(i).getUnitID())) {
-                        mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "This unit is already in conflict!");
-                        mOrderViewModel.updateSync(orderTable, finalUnitId, true);
+                        mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "This unit is already in conflict!");
+                        mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), true);
                         continue;
                     } else {
                         // Only this array is null-checked before use. Arrays.asList on a null
@@ -1099,8 +1101,8 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
                         // these responses must be present, even if it is empty.
                         if (defectiveSendingStockEntryResponse.getUnitNotExistInT1T2() != null) {
                             if (Arrays.asList(defectiveSendingStockEntryResponse.getUnitNotExistInT1T2()).contains(unSyncdUnitsAfterUpload.get(i).getUnitID())) {
-                                mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "This unit does not exists in T1 or T2!");
-                                mOrderViewModel.updateSync(orderTable, finalUnitId, true);
+                                mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "This unit does not exists in T1 or T2!");
+                                mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), true);
                                 continue;
                             }
                         }
@@ -1133,10 +1135,10 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
                         String stateCodeInConflict = defectiveReceivingStockEntryResponse.getConflictUnitLocation()[0].getCon_state_arr();
                         String distCodeInConflict = defectiveReceivingStockEntryResponse.getConflictUnitLocation()[0].getCon_dist_arr();
                         String warehouseidInConflict = defectiveReceivingStockEntryResponse.getConflictUnitLocation()[0].getCon_status_arr();
-                        mOrderViewModel.updateSync(orderTable, finalUnitId, false);
-                        mOrderViewModel.updateConflictLocationState(orderTable, finalUnitId, stateCodeInConflict);
-                        mOrderViewModel.updateConflictLocationDistrict(orderTable, finalUnitId, distCodeInConflict);
-                        mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "This unit is in conflict!");
+                        mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), false);
+                        mOrderViewModel.updateConflictLocationState(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), stateCodeInConflict);
+                        mOrderViewModel.updateConflictLocationDistrict(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), distCodeInConflict);
+                        mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "This unit is in conflict!");
                         continue;
                     }
                     mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), true);
@@ -1160,25 +1162,25 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
                         mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "Box contains 10 units!");
                         continue;
                     } else if (Arrays.asList(repairedSendingStockEntryResponse.getUnitExcedingOrder()).contains(unSyncdUnitsAfterUpload.get(i).getUnitID())) {
-                        mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "This unit exceeds the assigned count in order!");
-                        mOrderViewModel.updateSync(orderTable, finalUnitId, false);
+                        mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "This unit exceeds the assigned count in order!");
+                        mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), false);
                         continue;
                     } else if (Arrays.asList(repairedSendingStockEntryResponse.getUnitNotAvailableForTransfer()).contains(unSyncdUnitsAfterUpload.get(i).getUnitID())) {
-                        mOrderViewModel.updateSync(orderTable, finalUnitId, false);
-                        mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "Unit not available for transfer!");
+                        mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), false);
+                        mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "Unit not available for transfer!");
                         continue;
                     } else if (Arrays.asList(repairedSendingStockEntryResponse.getUnitInConflict()).contains(unSyncdUnitsAfterUpload.get(i).getUnitID())) {
                         String stateCodeInConflict = repairedSendingStockEntryResponse.getConflictUnitLocation()[0].getCon_state_arr();
                         String distCodeInConflict = repairedSendingStockEntryResponse.getConflictUnitLocation()[0].getCon_dist_arr();
                         String warehouseidInConflict = repairedSendingStockEntryResponse.getConflictUnitLocation()[0].getCon_status_arr();
-                        mOrderViewModel.updateSync(orderTable, finalUnitId, false);
-                        mOrderViewModel.updateConflictLocationState(orderTable, finalUnitId, stateCodeInConflict);
-                        mOrderViewModel.updateConflictLocationDistrict(orderTable, finalUnitId, distCodeInConflict);
-                        mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "This unit is in conflict!");
+                        mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), false);
+                        mOrderViewModel.updateConflictLocationState(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), stateCodeInConflict);
+                        mOrderViewModel.updateConflictLocationDistrict(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), distCodeInConflict);
+                        mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "This unit is in conflict!");
                         continue;
                     } else if (Arrays.asList(repairedSendingStockEntryResponse.getUnitAlreadyInConflict()).contains(unSyncdUnitsAfterUpload.get(i).getUnitID())) {
-                        mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "This unit is already in conflict!");
-                        mOrderViewModel.updateSync(orderTable, finalUnitId, true);
+                        mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "This unit is already in conflict!");
+                        mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), true);
                         continue;
                     }
                     mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), true);
@@ -1257,14 +1259,14 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
                             String stateCodeInConflict = newRepairedStockEntryResponse.getConflictUnitLocation()[0].getCon_state_arr();
                             String distCodeInConflict = newRepairedStockEntryResponse.getConflictUnitLocation()[0].getCon_dist_arr();
                             String warehouseidInConflict = newRepairedStockEntryResponse.getConflictUnitLocation()[0].getCon_status_arr();
-                            mOrderViewModel.updateSync(orderTable, finalUnitId, false);
-                            mOrderViewModel.updateConflictLocationState(orderTable, finalUnitId, stateCodeInConflict);
-                            mOrderViewModel.updateConflictLocationDistrict(orderTable, finalUnitId, distCodeInConflict);
-                            mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "This unit is in conflict!");
+                            mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), false);
+                            mOrderViewModel.updateConflictLocationState(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), stateCodeInConflict);
+                            mOrderViewModel.updateConflictLocationDistrict(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), distCodeInConflict);
+                            mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "This unit is in conflict!");
                             continue;
                         } else if (Arrays.asList(newRepairedStockEntryResponse.getUnitAlreadyInConflict()).contains(unSyncdUnitsAfterUpload.get(i).getUnitID())) {
-                            mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "This unit is already in conflict!");
-                            mOrderViewModel.updateSync(orderTable, finalUnitId, true);
+                            mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "This unit is already in conflict!");
+                            mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), true);
                             continue;
                         } else if (Arrays.asList(newRepairedStockEntryResponse.getUnitsNotExistInRecord()).contains(unSyncdUnitsAfterUpload.get(i).getUnitID())) {
 
@@ -1356,10 +1358,10 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
                         String stateCodeInConflict = sendLoanToSECStockEntryResponse.getConflictUnitLocation()[0].getCon_state_arr();
                         String distCodeInConflict = sendLoanToSECStockEntryResponse.getConflictUnitLocation()[0].getCon_dist_arr();
                         String warehouseidInConflict = sendLoanToSECStockEntryResponse.getConflictUnitLocation()[0].getCon_status_arr();
-                        mOrderViewModel.updateSync(orderTable, finalUnitId, false);
-                        mOrderViewModel.updateConflictLocationState(orderTable, finalUnitId, stateCodeInConflict);
-                        mOrderViewModel.updateConflictLocationDistrict(orderTable, finalUnitId, distCodeInConflict);
-                        mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "This unit is in conflict!");
+                        mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), false);
+                        mOrderViewModel.updateConflictLocationState(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), stateCodeInConflict);
+                        mOrderViewModel.updateConflictLocationDistrict(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), distCodeInConflict);
+                        mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "This unit is in conflict!");
                         continue;
                     }
                     mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), true);
@@ -1394,14 +1396,14 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
                         String stateCodeInConflict = sendLoanToSECManfStockEntryResponse.getConflictUnitLocation()[0].getCon_state_arr();
                         String distCodeInConflict = sendLoanToSECManfStockEntryResponse.getConflictUnitLocation()[0].getCon_dist_arr();
                         String warehouseidInConflict = sendLoanToSECManfStockEntryResponse.getConflictUnitLocation()[0].getCon_status_arr();
-                        mOrderViewModel.updateSync(orderTable, finalUnitId, false);
-                        mOrderViewModel.updateConflictLocationState(orderTable, finalUnitId, stateCodeInConflict);
-                        mOrderViewModel.updateConflictLocationDistrict(orderTable, finalUnitId, distCodeInConflict);
-                        mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "This unit is in conflict!");
+                        mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), false);
+                        mOrderViewModel.updateConflictLocationState(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), stateCodeInConflict);
+                        mOrderViewModel.updateConflictLocationDistrict(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), distCodeInConflict);
+                        mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "This unit is in conflict!");
                         continue;
                     } else if (Arrays.asList(sendLoanToSECManfStockEntryResponse.getUnitAlreadyInConflict()).contains(unSyncdUnitsAfterUpload.get(i).getUnitID())) {
-                        mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "This unit is already in conflict!");
-                        mOrderViewModel.updateSync(orderTable, finalUnitId, true);
+                        mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "This unit is already in conflict!");
+                        mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), true);
                         continue;
                     }
                     mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), true);
@@ -1436,14 +1438,14 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
                         String stateCodeInConflict = receiveLoanToSECManfStockEntryResponse.getConflictUnitLocation()[0].getCon_state_arr();
                         String distCodeInConflict = receiveLoanToSECManfStockEntryResponse.getConflictUnitLocation()[0].getCon_dist_arr();
                         String warehouseidInConflict = receiveLoanToSECManfStockEntryResponse.getConflictUnitLocation()[0].getCon_status_arr();
-                        mOrderViewModel.updateSync(orderTable, finalUnitId, false);
-                        mOrderViewModel.updateConflictLocationState(orderTable, finalUnitId, stateCodeInConflict);
-                        mOrderViewModel.updateConflictLocationDistrict(orderTable, finalUnitId, distCodeInConflict);
-                        mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "This unit is in conflict!");
+                        mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), false);
+                        mOrderViewModel.updateConflictLocationState(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), stateCodeInConflict);
+                        mOrderViewModel.updateConflictLocationDistrict(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), distCodeInConflict);
+                        mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "This unit is in conflict!");
                         continue;
                     } else if (Arrays.asList(receiveLoanToSECManfStockEntryResponse.getUnitAlreadyInConflict()).contains(unSyncdUnitsAfterUpload.get(i).getUnitID())) {
-                        mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "This unit is already in conflict!");
-                        mOrderViewModel.updateSync(orderTable, finalUnitId, true);
+                        mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "This unit is already in conflict!");
+                        mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), true);
                         continue;
                     }
                     mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), true);
