@@ -1,0 +1,92 @@
+package eci.com.evmassettrackingsystem;
+
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+
+import eci.com.evmassettrackingsystem.activity.PendingUploadsActivity;
+import eci.com.evmassettrackingsystem.activity.PendingUploadsActivityNew;
+import eci.com.evmassettrackingsystem.database.OrderTable;
+import eci.com.evmassettrackingsystem.model.OrderViewModel;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The rules under the uploads: Upload offline, the empty list's text (and the order types whose
+ * rows the list reads), a second batch after a first.
+ */
+public class UploadsRulesTest extends UploadsBase {
+
+    static OrderTable pending(String unitId, String unitType, int action, String orderId, String boxNo) {
+        OrderTable t = new OrderTable();
+        t.setUnitID(unitId);
+        t.setUnitType(unitType);
+        t.setOrderAction(action);
+        t.setOrderId(orderId);
+        t.setBoxNo(boxNo);
+        t.setSyncDone(false);
+        t.setSyncFailReason("Not uploaded!");
+        return t;
+    }
+
+    static void pick(PendingUploadsActivityNew screen, int position) {
+        ((Spinner) screen.findViewById(R.id.ordertype_spinner)).setSelection(position);
+        settle();
+    }
+
+    static int rows(PendingUploadsActivityNew screen) {
+        RecyclerView list = screen.findViewById(R.id.unit_list);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void emptyListText_andLoanToSecManufacturerRowsListed() throws Exception {
+        session("9000000011");
+        new OrderViewModel(app()).insert(pending("BBUAA90201", "BU", 23, "9201", "4"));
+        waitUntil("the stored row", () -> row("BBUAA90201") != null);
+
+        PendingUploadsActivityNew screen = start(PendingUploadsActivityNew.class);
+        TextView text = screen.findViewById(R.id.noUnitsTV);
+        assertEquals("Please select order type from the drop down!", text.getText().toString());
+
+        pick(screen, 1);
+        assertEquals(View.VISIBLE, text.getVisibility());
+        assertEquals("There are no scanned units to upload!", text.getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.btnUpload).getVisibility());
+
+        pick(screen, 21);   // action 23, stored in order_table by the scanner
+        waitUntil("the action-23 row", () -> rows(screen) == 1);
+        assertEquals(View.GONE, text.getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btnUpload).getVisibility());
+
+        // The older uploader, which nothing opens, as the host starts it: all pending rows.
+        PendingUploadsActivity older = start(PendingUploadsActivity.class);
+        RecyclerView list = older.findViewById(R.id.unit_list);
+        waitUntil("the older list", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, older.findViewById(R.id.btnUpload).getVisibility());
+    }
+
+    @Test
+    public void uploadOffline_unitsStayPending() throws Exception {
+        session("9000000001");
+        OrderViewModel vm = new OrderViewModel(app());
+        vm.insert(pending("BBUAA90211", "BU", 1, "9211", "5"));
+        vm.insert(pending("BBUAA90212", "BU", 1, "9211", "5"));
+        waitUntil("the stored rows", () -> row("BBUAA90212") != null);
+
+        PendingUploadsActivityNew screen = start(PendingUploadsActivityNew.class);
+        pick(screen, 4);
+        waitUntil("the two rows", () -> rows(screen) == 2);
+        network(false);
+        click(screen, R.id.btnUpload);
+        assertEquals(screen.getString(R.string.noNetworkMessage), lastToast());
+        settle();
+        assertEquals("Not uploaded!", row("BBUAA90211").getSyncFailReason());
+        assertEquals("Not uploaded!", row("BBUAA90212").getSyncFailReason());
+        assertEquals(2, rows(screen));
+    }
+}
