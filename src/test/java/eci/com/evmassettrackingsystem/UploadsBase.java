@@ -6,88 +6,53 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
-import eci.com.evmassettrackingsystem.common.SharedPreferenceManager;
+import eci.com.evmassettrackingsystem.activity.DashboardActivity;
+import eci.com.evmassettrackingsystem.activity.OrderACtivity;
+import eci.com.evmassettrackingsystem.activity.OrderScannerACtivity;
+import eci.com.evmassettrackingsystem.activity.PendingUploadsActivityNew;
 import eci.com.evmassettrackingsystem.database.OrderDao;
 import eci.com.evmassettrackingsystem.database.OrderRoomDatabase;
-import eci.com.evmassettrackingsystem.database.OrderTable;
 import eci.com.evmassettrackingsystem.database.StockTable;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Helpers of the offline-store and upload tests: a fresh Room store per test, a session made over
- * HTTP with the stand-in (login, verifyOtp) and stored in the profile as the sign-in stores it,
- * the network switch, and reads of the app's own Room store off the main thread.
+ * Helpers of the offline-store and upload tests, over those of the order tests (session, order
+ * cards, scans, rows): the network switch, the drawer, the pending list, reads of the app's own
+ * Room store off the main thread, and the texts a screen shows.
  */
-public abstract class UploadsBase extends AppTest {
+public abstract class UploadsBase extends OrdersTestBase {
 
-    /** The app's Room store is a static singleton: each test gets its own. */
+    /**
+     * The order tests' reset of the Room singleton does not empty the store: its file outlives
+     * the test in this host, so the rows of earlier tests would show. Empty it.
+     */
     @Before
-    public void freshStore() throws Exception {
-        Field f = OrderRoomDatabase.class.getDeclaredField("INSTANCE");
-        f.setAccessible(true);
-        f.set(null, null);
+    public void emptyStore() {
+        offMain(() -> {
+            OrderRoomDatabase.getDatabase(app()).clearAllTables();
+            return null;
+        });
     }
 
     static android.app.Application app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    /** Signs in over HTTP and stores the profile (OtpModel) in the preferences; returns it. */
-    protected JsonObject session(String mobile) throws Exception {
-        JsonObject login = post("login", "mobile=" + mobile + "&deviceId=test");
-        String userId = login.get("userId").getAsString();
-        JsonObject p = post("verifyOtp", "otp=" + login.get("mobile_otp").getAsString()
-                + "&user_id=" + userId + "&deviceID=test");
-        Context c = app();
-        SharedPreferenceManager.setLoginUserId(c, userId);
-        SharedPreferenceManager.setLoginToken(c, p.get("accessToken").getAsString());
-        SharedPreferenceManager.setLoginUserTypeId(c, p.get("userTypeId").getAsString());
-        SharedPreferenceManager.setLoginUserName(c, p.get("name").getAsString());
-        SharedPreferenceManager.setMobileNo(c, p.get("mobile").getAsString());
-        SharedPreferenceManager.setLoginWarehouseId(c, p.get("warehouseId").getAsString());
-        SharedPreferenceManager.setWarehouseName(c, p.get("wareHouseName").getAsString());
-        SharedPreferenceManager.setWhereHouseTypeId(c, p.get("warehouseTypeId").getAsString());
-        SharedPreferenceManager.setLoginStateId(c, p.get("stateId").getAsString());
-        SharedPreferenceManager.setLoginDistrictId(c, p.get("districtId").getAsString());
-        SharedPreferenceManager.setLoginManufacturerId(c, p.get("manufacturerId").getAsString());
-        SharedPreferenceManager.setLoginManufacturerName(c, p.get("manufacturerName").getAsString());
-        return p;
-    }
-
-    private JsonObject post(String path, String form) throws Exception {
-        HttpURLConnection h = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        h.setRequestMethod("POST");
-        h.setDoOutput(true);
-        h.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream o = h.getOutputStream()) {
-            o.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = h.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
-            return JsonParser.parseString(s.useDelimiter("\\A").next()).getAsJsonObject();
-        }
     }
 
     /** Switches the device's network on or off, as BaseActivity.isConnected() sees it. */
@@ -96,6 +61,46 @@ public abstract class UploadsBase extends AppTest {
         shadowOf(cm).setActiveNetworkInfo(on
                 ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
                 : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+    }
+
+    /** Taps a drawer item of a home screen. */
+    protected static void drawer(Activity home, int item) {
+        NavigationView nav = home.findViewById(R.id.navigationDrawer);
+        nav.getMenu().performIdentifierAction(item, 0);
+        settle();
+    }
+
+    /** Picks the order type in the pending list's spinner. */
+    protected static void pick(PendingUploadsActivityNew screen, int position) {
+        ((Spinner) screen.findViewById(R.id.ordertype_spinner)).setSelection(position);
+        settle();
+    }
+
+    /** The rows the pending list holds. */
+    protected static int rows(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.unit_list);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Row i of the pending list, laid out. */
+    protected static View pendingRow(Activity screen, int i) {
+        RecyclerView rv = screen.findViewById(R.id.unit_list);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** The text of row i of the pending list. */
+    protected static String pendingText(Activity screen, int i) {
+        return ((TextView) pendingRow(screen, i).findViewById(R.id.detailsView)).getText().toString();
+    }
+
+    /** The send-leg scanner of a unit type of an order, from the warehouse home's send/receive tile. */
+    protected static OrderScannerACtivity sendScanner(DashboardActivity home, String orderId) {
+        click(home, R.id.sendreceivelay);
+        OrderACtivity list = next(home, OrderACtivity.class);
+        return scanButton(list, card(list, R.id.order_list, orderId), R.id.btnScanbu);
     }
 
     /** Runs a blocking Room read off the main thread (Room refuses it there). */
@@ -115,20 +120,9 @@ public abstract class UploadsBase extends AppTest {
         return OrderRoomDatabase.getDatabase(app()).orderUnitsDao();
     }
 
-    /** The unit's row in the app's store (order_table), or null. */
-    protected static OrderTable row(String unitId) {
-        return offMain(() -> dao().findUnitbyId(unitId));
-    }
-
     /** The stock row (stock_table) of this unit id, or null. */
     protected static StockTable stockRow(String unitId) {
         return offMain(() -> dao().findUnitbyIdInStock(unitId));
-    }
-
-    /** Waits until the unit's row has this reason. */
-    protected static OrderTable awaitReason(String unitId, String reason) {
-        waitUntil(unitId + " \"" + reason + "\"", () -> row(unitId) != null && reason.equals(row(unitId).getSyncFailReason()));
-        return row(unitId);
     }
 
     /** The text views of the screen that show this text (e.g. a Snackbar's). */
@@ -148,5 +142,4 @@ public abstract class UploadsBase extends AppTest {
             }
         }
     }
-
 }

@@ -1,7 +1,6 @@
 package eci.com.evmassettrackingsystem;
 
 import android.view.View;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,16 +30,6 @@ public class UploadsRulesTest extends UploadsBase {
         t.setSyncDone(false);
         t.setSyncFailReason("Not uploaded!");
         return t;
-    }
-
-    static void pick(PendingUploadsActivityNew screen, int position) {
-        ((Spinner) screen.findViewById(R.id.ordertype_spinner)).setSelection(position);
-        settle();
-    }
-
-    static int rows(PendingUploadsActivityNew screen) {
-        RecyclerView list = screen.findViewById(R.id.unit_list);
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     @Test
