@@ -30,6 +30,7 @@ import eci.com.evmassettrackingsystem.database.OrderDao;
 import eci.com.evmassettrackingsystem.database.OrderRoomDatabase;
 import eci.com.evmassettrackingsystem.database.StockTable;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -101,6 +102,37 @@ public abstract class UploadsBase extends OrdersTestBase {
         click(home, R.id.sendreceivelay);
         OrderACtivity list = next(home, OrderACtivity.class);
         return scanButton(list, card(list, R.id.order_list, orderId), R.id.btnScanbu);
+    }
+
+    /** Order 9001 sends units from warehouse 101 (user 1001); its box 9 of BU already holds 10. */
+    static final String ORDER = "9001";
+
+    /**
+     * Scans units into the send-leg scanner of order 9001 with the network off: each code with its
+     * box, "continue" between them and "exit" after the last; the network is on again after.
+     */
+    protected static void scanOffline(DashboardActivity home, String... codesAndBoxes) {
+        OrderScannerACtivity s = sendScanner(home, ORDER);
+        network(false);
+        for (int i = 0; i < codesAndBoxes.length; i += 2) {
+            scanInto(s, codesAndBoxes[i], codesAndBoxes[i + 1]);
+            boolean last = i + 2 == codesAndBoxes.length;
+            submit(s, last ? R.id.btnsubmitNExit : R.id.btnsubmit);
+            String code = codesAndBoxes[i];
+            waitUntil(code + " stored", () -> row(code) != null);
+        }
+        awaitToast(s.getString(R.string.noNetworkMessage));
+        assertTrue(s.isFinishing());
+        network(true);
+    }
+
+    /** Drawer -> Pending Uploads -> "Sending Order": the list of pending units to send. */
+    protected static PendingUploadsActivityNew pendingSends(DashboardActivity home, int expected) {
+        drawer(home, R.id.nav_pending_uploads);
+        PendingUploadsActivityNew pending = next(home, PendingUploadsActivityNew.class);
+        pick(pending, 4);
+        waitUntil(expected + " pending rows", () -> rows(pending) == expected);
+        return pending;
     }
 
     /** Runs a blocking Room read off the main thread (Room refuses it there). */

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
+import eci.com.evmassettrackingsystem.activity.DashboardActivity;
 import eci.com.evmassettrackingsystem.activity.PendingUploadsActivity;
 import eci.com.evmassettrackingsystem.activity.PendingUploadsActivityNew;
 import eci.com.evmassettrackingsystem.database.OrderTable;
@@ -77,5 +78,26 @@ public class UploadsRulesTest extends UploadsBase {
         assertEquals("Not uploaded!", row("BBUAA90211").getSyncFailReason());
         assertEquals("Not uploaded!", row("BBUAA90212").getSyncFailReason());
         assertEquals(2, rows(screen));
+    }
+
+    @Test
+    public void secondBatchAfterAFirst_handlesOnlyItsOwnUnits() throws Exception {
+        session("9000000001");
+        DashboardActivity home = start(DashboardActivity.class);
+        scanOffline(home, "BBUAA90061", "1", "BBUAA90062", "9");   // box 9 of order 9001 is full
+        PendingUploadsActivityNew pending = pendingSends(home, 2);
+        click(pending, R.id.btnUpload);
+        awaitRow("BBUAA90061", true, "Uploaded!");
+        awaitRow("BBUAA90062", false, "Box contains 10 units!");
+        waitUntil("the empty list", () -> rows(pending) == 0);
+
+        scanOffline(home, "BBUAA90063", "1");
+        waitUntil("the new pending row", () -> rows(pending) == 1);
+        click(pending, R.id.btnUpload);
+        awaitRow("BBUAA90063", true, "Uploaded!");
+        settle();
+        awaitRow("BBUAA90062", false, "Box contains 10 units!");
+        assertEquals(UploadsBase.ORDER, unit("BBUAA90063", "orderId"));
+        assertEquals("101", unit("BBUAA90062", "warehouseId"));
     }
 }

@@ -12,8 +12,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import eci.com.evmassettrackingsystem.activity.DashboardActivity;
 import eci.com.evmassettrackingsystem.activity.MyStockActivity;
-import eci.com.evmassettrackingsystem.activity.OrderScannerACtivity;
 import eci.com.evmassettrackingsystem.activity.PendingUnitDetails;
+import eci.com.evmassettrackingsystem.activity.PendingUnitDetailsStock;
+import eci.com.evmassettrackingsystem.activity.PhysicalVerificationOrderActivity;
+import eci.com.evmassettrackingsystem.activity.PhysicalVerificationOrderScannerActivity;
 import eci.com.evmassettrackingsystem.activity.PendingUploadsActivityNew;
 import eci.com.evmassettrackingsystem.database.OrderTable;
 import stubs.Orders;
@@ -29,37 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
  * server stand-in.
  */
 public class UploadsTest extends UploadsBase {
-
-    /** Order 9001 sends units from warehouse 101 (user 1001); its box 9 of BU already holds 10. */
-    static final String ORDER = "9001";
-
-    /**
-     * Scans units into the send-leg scanner of order 9001 with the network off: each code with its
-     * box, "continue" between them and "exit" after the last; the network is on again after.
-     */
-    static void scanOffline(DashboardActivity home, String... codesAndBoxes) {
-        OrderScannerACtivity s = sendScanner(home, ORDER);
-        network(false);
-        for (int i = 0; i < codesAndBoxes.length; i += 2) {
-            scanInto(s, codesAndBoxes[i], codesAndBoxes[i + 1]);
-            boolean last = i + 2 == codesAndBoxes.length;
-            submit(s, last ? R.id.btnsubmitNExit : R.id.btnsubmit);
-            String code = codesAndBoxes[i];
-            waitUntil(code + " stored", () -> row(code) != null);
-        }
-        awaitToast(s.getString(R.string.noNetworkMessage));
-        assertTrue(s.isFinishing());
-        network(true);
-    }
-
-    /** Drawer -> Pending Uploads -> "Sending Order": the list of pending units to send. */
-    static PendingUploadsActivityNew pendingSends(DashboardActivity home, int expected) {
-        drawer(home, R.id.nav_pending_uploads);
-        PendingUploadsActivityNew pending = next(home, PendingUploadsActivityNew.class);
-        pick(pending, 4);
-        waitUntil(expected + " pending rows", () -> rows(pending) == expected);
-        return pending;
-    }
 
     @Test
     public void j41_unitScannedOfflineStaysPending() throws Exception {
@@ -139,6 +110,41 @@ public class UploadsTest extends UploadsBase {
         awaitRow("BBUAA90032", true, "Uploaded!");
         assertEquals("3", unit("BBUAA90032", "boxNo"));
         assertEquals(ORDER, unit("BBUAA90032", "orderId"));
+    }
+
+    @Test
+    public void j44_retryOnePendingVerificationUnit() throws Exception {
+        session("9000000001");
+        DashboardActivity home = start(DashboardActivity.class);
+        drawer(home, R.id.nav_physical_verification);
+        PhysicalVerificationOrderActivity orders = next(home, PhysicalVerificationOrderActivity.class);
+        PhysicalVerificationOrderScannerActivity scanner = next(VerificationTest.pickWarehouseAndScan(orders, 1, R.id.btnScanbu),
+                PhysicalVerificationOrderScannerActivity.class);
+        network(false);
+        scan(scanner, "BBUAA90071");
+        click(scanner, R.id.btnsubmitNExit);
+        awaitToast(scanner.getString(R.string.noNetworkMessage));
+        waitUntil("the stock row", () -> stockRow("BBUAA90071") != null);
+        assertEquals("Not uploaded!", stockRow("BBUAA90071").getSyncFailReason());
+        network(true);
+
+        drawer(home, R.id.nav_pending_uploads);
+        PendingUploadsActivityNew pending = next(home, PendingUploadsActivityNew.class);
+        pick(pending, 20);
+        waitUntil("the verification row", () -> rows(pending) == 1);
+        pendingRow(pending, 0).performClick();
+        PendingUnitDetailsStock details = next(pending, PendingUnitDetailsStock.class);
+        waitUntil("the unit shown", () -> details.findViewById(R.id.btnUpload).getVisibility() == View.VISIBLE);
+        click(details, R.id.btnUpload);
+        waitUntil("the row uploaded", () -> stockRow("BBUAA90071").isSyncDone()
+                && "Uploaded!".equals(stockRow("BBUAA90071").getSyncFailReason()));
+        assertTrue(details.isFinishing());
+        synchronized (server.state()) {
+            JsonObject verified = server.state().filter("pvScans", x -> State.s(x, "orderId").equals("8001")
+                    && State.s(x, "unitId").equals("BBUAA90071")).get(0);
+            assertEquals("101", State.s(verified, "warehouseId"));
+        }
+        waitUntil("the empty list", () -> rows(pending) == 0);
     }
 
     @Test
