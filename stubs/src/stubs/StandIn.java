@@ -66,6 +66,7 @@ public class StandIn {
         Stock.register(this);
         Orders.register(this);
         Verification.register(this);
+        Conflicts.register(this);
     }
 
     /** Adds the handler of one path (without the leading "/"). A path is served by one group only. */
