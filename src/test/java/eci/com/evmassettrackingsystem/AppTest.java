@@ -40,10 +40,16 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
-        // The app's Room database is a static of its class: each test starts from an empty one.
+        // The app's Room database is a static of its class and its file outlives a test, and
+        // FileProvider keeps its roots in a static: each test starts with an empty store of its own.
         java.lang.reflect.Field db = OrderRoomDatabase.class.getDeclaredField("INSTANCE");
         db.setAccessible(true);
         db.set(null, null);
+        OrderRoomDatabase room = OrderRoomDatabase.getDatabase(RuntimeEnvironment.getApplication());
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(room::clearAllTables).get();
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         // The user has granted what the app asks for.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_SMS,
                 Manifest.permission.RECEIVE_SMS, Manifest.permission.CAMERA);

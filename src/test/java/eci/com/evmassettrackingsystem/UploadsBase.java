@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -39,18 +38,6 @@ import static org.robolectric.Shadows.shadowOf;
  * Room store off the main thread, and the texts a screen shows.
  */
 public abstract class UploadsBase extends OrdersTestBase {
-
-    /**
-     * The order tests' reset of the Room singleton does not empty the store: its file outlives
-     * the test in this host, so the rows of earlier tests would show. Empty it.
-     */
-    @Before
-    public void emptyStore() {
-        offMain(() -> {
-            OrderRoomDatabase.getDatabase(app()).clearAllTables();
-            return null;
-        });
-    }
 
     static android.app.Application app() {
         return RuntimeEnvironment.getApplication();

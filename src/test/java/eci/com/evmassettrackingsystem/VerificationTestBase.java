@@ -10,12 +10,10 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -36,22 +34,6 @@ import static org.junit.Assert.assertNotNull;
  * maker's user), the drawer, list rows and the app's own Room store.
  */
 public abstract class VerificationTestBase extends AppTest {
-
-    /**
-     * The app keeps one Room database in a static, and FileProvider its roots: each test starts
-     * with an empty store of its own and the roots of its own files.
-     */
-    @Before
-    public void freshDatabase() throws Exception {
-        Field f = OrderRoomDatabase.class.getDeclaredField("INSTANCE");
-        f.setAccessible(true);
-        f.set(null, null);
-        OrderRoomDatabase room = OrderRoomDatabase.getDatabase(RuntimeEnvironment.getApplication());
-        Executors.newSingleThreadExecutor().submit(room::clearAllTables).get();
-        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
-    }
 
     /** Signs the user in at the stand-in and stores the OtpModel profile as OtpVerify should. */
     protected void storeSession(String mobile) throws Exception {
