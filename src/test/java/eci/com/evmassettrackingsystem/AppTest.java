@@ -2,11 +2,23 @@ package eci.com.evmassettrackingsystem;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.zxing.client.android.Intents;
 
 import org.junit.After;
@@ -17,21 +29,43 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import eci.com.evmassettrackingsystem.activity.LoginActivity;
+import eci.com.evmassettrackingsystem.activity.OrderScannerACtivity;
+import eci.com.evmassettrackingsystem.common.SharedPreferenceManager;
+import eci.com.evmassettrackingsystem.database.OrderDao;
 import eci.com.evmassettrackingsystem.database.OrderRoomDatabase;
+import eci.com.evmassettrackingsystem.database.OrderTable;
+import eci.com.evmassettrackingsystem.model.OtpModel;
+import stubs.Orders;
 import stubs.StandIn;
+import stubs.State;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the app's tests: a fresh server stand-in (seeded state) for every test, on the port of
- * the system property stub.port, and helpers that go through the screens as a user does.
+ * the system property stub.port, and helpers that go through the screens as a user does, store a
+ * session, read the app's Room store and the stand-in's state.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -155,5 +189,225 @@ public abstract class AppTest {
         eci.com.evmassettrackingsystem.activity.OtpVerify otp = awaitNext(login, eci.com.evmassettrackingsystem.activity.OtpVerify.class);
         click(otp, R.id.otpValid);
         return awaitNext(otp, home);
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * A stored session without the sign-in screens: the stand-in's login and verifyOtp over HTTP,
+     * the device id as LoginActivity keeps it and the OtpModel profile as OtpVerify keeps it.
+     */
+    public static void session(String mobile) {
+        JsonObject login = post("login", "mobile=" + mobile + "&deviceId=test-device");
+        OtpModel p = new Gson().fromJson(post("verifyOtp", "otp=" + State.s(login, "mobile_otp")
+                + "&user_id=" + State.s(login, "userId") + "&deviceID=test-device"), OtpModel.class);
+        Context c = app();
+        SharedPreferenceManager.setLoginDeviceId(c, "test-device");
+        SharedPreferenceManager.setLoginToken(c, p.getAccessToken());
+        SharedPreferenceManager.setLoginUserId(c, p.getUserId());
+        SharedPreferenceManager.setLoginUserName(c, p.getName());
+        SharedPreferenceManager.setMobileNo(c, p.getMobileNo());
+        SharedPreferenceManager.setLoginUserTypeId(c, p.getUserTypeId());
+        SharedPreferenceManager.setLoginWarehouseId(c, p.getWarehouseId());
+        SharedPreferenceManager.setWarehouseName(c, p.getWareHouseName());
+        SharedPreferenceManager.setWhereHouseTypeId(c, p.getWarehouseTypeId());
+        SharedPreferenceManager.setLoginStateId(c, p.getStateId());
+        SharedPreferenceManager.setLoginDistrictId(c, p.getDistrictId());
+        SharedPreferenceManager.setLoginManufacturerId(c, p.getManufacturerId());
+        SharedPreferenceManager.setLoginManufacturerName(c, p.getManufacturerName());
+        SharedPreferenceManager.setImageURI(c, p.getImage());
+        SharedPreferenceManager.setValidThru(c, p.getValidThru());
+        SharedPreferenceManager.setACName(c, p.getAcName());
+        SharedPreferenceManager.setACNumber(c, p.getAcNumber());
+    }
+
+    /** A form POST to the stand-in; its JSON reply. */
+    private static JsonObject post(String path, String form) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("ems.server.url") + path).openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            try (Reader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(in).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Starts the launcher with the stored session and the home it opens (kept in a controller). */
+    public static <T extends Activity> ActivityController<T> homeFromLauncher(Class<T> home) {
+        LoginActivity login = start(LoginActivity.class);
+        Intent i = shadowOf(login).getNextStartedActivity();
+        assertNotNull("the launcher opened nothing", i);
+        assertEquals(home.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(home, i).setup();
+    }
+
+    /** Taps a drawer item of a home screen. */
+    public static void drawer(Activity home, int item) {
+        NavigationView nav = home.findViewById(R.id.navigationDrawer);
+        nav.getMenu().performIdentifierAction(item, 0);
+        settle();
+    }
+
+    /** The view of a RecyclerView item, the list laid out tall enough to hold every row. */
+    public static View item(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("no item " + position, h);
+        return h.itemView;
+    }
+
+    /** The n-th card (0 first) of the order on a list screen, once the list has come: tapped open. */
+    public static View card(Activity list, int listId, String orderNo, int nth) {
+        RecyclerView rv = list.findViewById(listId);
+        waitUntil("the order list", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        int seen = 0;
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            if (orderNo.equals(text(item(rv, i), R.id.tv_orderno)) && seen++ == nth) {
+                item(rv, i).performClick();
+                settle();
+                return item(rv, i);
+            }
+        }
+        fail("no card " + nth + " of order " + orderNo);
+        return null;
+    }
+
+    /** The (first) card of the order on a list screen, tapped open. */
+    public static View card(Activity list, int listId, String orderNo) {
+        return card(list, listId, orderNo, 0);
+    }
+
+    /** Taps the card's button of the unit type: the scanner screen opens. */
+    public static OrderScannerACtivity scanButton(Activity list, View card, int buttonId) {
+        card.findViewById(buttonId).performClick();
+        return next(list, OrderScannerACtivity.class);
+    }
+
+    /** Gives the scanner screen the code and the box number ("" to leave it empty). */
+    public static void scanInto(Activity s, String code, String box) {
+        scan(s, code);
+        type(s, R.id.boxNum, box);
+    }
+
+    /** Taps a submit button a second after the last tap (the screen ignores quicker taps). */
+    public static void submit(Activity s, int buttonId) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1500));
+        click(s, buttonId);
+    }
+
+    public static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** True when a shown TextView of the activity's window has this text (e.g. a snackbar). */
+    public static boolean shows(Activity a, String text) {
+        return shows(a.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Switches the device's network on or off, as BaseActivity.isConnected() sees it. */
+    public static void network(boolean on) {
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(on
+                ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+                : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+    }
+
+    /** Runs blocking work (a Room read or write) off the main thread (Room refuses it there). */
+    public static <T> T offMain(Supplier<T> work) {
+        AtomicReference<T> result = new AtomicReference<>();
+        Thread t = new Thread(() -> result.set(work.get()));
+        t.start();
+        try {
+            t.join();
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        return result.get();
+    }
+
+    public static OrderDao dao() {
+        return OrderRoomDatabase.getDatabase(app()).orderUnitsDao();
+    }
+
+    /** The unit's row in the app's Room table (order_table), or null. */
+    public static OrderTable row(String unitId) {
+        return offMain(() -> dao().findUnitbyId(unitId));
+    }
+
+    /** Waits until the unit's row has this sync state and reason ("Uploaded!"); returns it. */
+    public static OrderTable awaitRow(String unitId, boolean synced, String reason) {
+        waitUntil("row of " + unitId + " " + synced + " " + reason, () -> {
+            OrderTable r = row(unitId);
+            return r != null && r.isSyncDone() == synced && reason.equals(r.getSyncFailReason());
+        });
+        return row(unitId);
+    }
+
+    /** A row stored the way the scanner screens store a unit, not uploaded yet. */
+    public static OrderTable pending(String unitId, String unitType, int action, String orderId, String boxNo) {
+        OrderTable t = new OrderTable();
+        t.setUnitID(unitId);
+        t.setUnitType(unitType);
+        t.setOrderAction(action);
+        t.setOrderId(orderId);
+        t.setBoxNo(boxNo);
+        t.setSyncDone(false);
+        t.setSyncFailReason("Not uploaded!");
+        return t;
+    }
+
+    /** A copy of the unit in the stand-in's state (null when unknown). */
+    protected JsonObject unit(String unitId) {
+        synchronized (server.state()) {
+            JsonObject u = server.state().unit(unitId);
+            return u == null ? null : u.deepCopy();
+        }
+    }
+
+    /** A field of the unit in the stand-in's state ("" when none). */
+    protected String unit(String unitId, String key) {
+        return State.s(unit(unitId), key);
+    }
+
+    /** The stand-in's verification record of the unit under the order (inside synchronized (server.state())). */
+    protected JsonObject pvScan(String orderId, String unitId) {
+        for (JsonObject s : server.state().findAll("pvScans", "unitId", unitId)) {
+            if (s.get("orderId").getAsString().equals(orderId)) {
+                return s;
+            }
+        }
+        throw new AssertionError("no verification of " + unitId + " under " + orderId);
+    }
+
+    /** Units of the type scanned on a leg of the order, in the stand-in's state. */
+    protected int scanned(String orderId, String leg, String unitType) {
+        synchronized (server.state()) {
+            return Orders.count(server.state(), orderId, leg, unitType);
+        }
     }
 }

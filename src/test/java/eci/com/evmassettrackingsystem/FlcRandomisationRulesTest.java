@@ -17,16 +17,12 @@ import eci.com.evmassettrackingsystem.activity.ACRScannerActivity;
 import eci.com.evmassettrackingsystem.activity.DashboardActivity;
 import eci.com.evmassettrackingsystem.activity.FLCOrderActivity;
 import eci.com.evmassettrackingsystem.activity.FLCScannerActivity;
-import eci.com.evmassettrackingsystem.activity.SMHomeActivity;
 import eci.com.evmassettrackingsystem.activity.SMReplaceUnitScannerActivity;
 
 import static eci.com.evmassettrackingsystem.FlcRandomisationTest.answer;
-import static eci.com.evmassettrackingsystem.FlcRandomisationTest.awaitRow;
 import static eci.com.evmassettrackingsystem.FlcRandomisationTest.dashboard;
-import static eci.com.evmassettrackingsystem.FlcRandomisationTest.rowOf;
-import static eci.com.evmassettrackingsystem.FlcRandomisationTest.session;
+import static eci.com.evmassettrackingsystem.FlcRandomisationTest.replaceScreen;
 import static eci.com.evmassettrackingsystem.FlcRandomisationTest.shown;
-import static eci.com.evmassettrackingsystem.FlcRandomisationTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,12 +35,6 @@ import static org.junit.Assert.assertTrue;
  */
 public class FlcRandomisationRulesTest extends AppTest {
 
-    private String unit(String unitId, String key) {
-        synchronized (server.state()) {
-            return stubs.State.s(server.state().unit(unitId), key);
-        }
-    }
-
     private static String error(FLCScannerActivity a, int id) {
         CharSequence e = ((EditText) a.findViewById(id)).getError();
         return e == null ? null : e.toString();
@@ -53,7 +43,7 @@ public class FlcRandomisationRulesTest extends AppTest {
     /** J29: FLC No without a defect, "Other Defect" described too briefly, a CU without a pink slip, a bad pink-slip QR. */
     @Test
     public void j29_flcDefectAndPinkSlipRules() throws Exception {
-        DashboardActivity home = dashboard(server, "9000000001");
+        DashboardActivity home = dashboard("9000000001");
         click(home, R.id.flclay);
         FLCOrderActivity flc = next(home, FLCOrderActivity.class);
         waitUntil("the FLC totals", () -> shown(flc, R.id.contentLay));
@@ -100,7 +90,7 @@ public class FlcRandomisationRulesTest extends AppTest {
     /** J30/J31: a code of another unit type than the scan button chose; a unit that is not in the randomisation. */
     @Test
     public void j30_wrongTypeCodeAndUnitNotInRandomisation() throws Exception {
-        session(server, "9000000003");
+        session("9000000003");
         ACOrderActivityNew orders = start(ACOrderActivityNew.class);
         waitUntil("the randomisation", () -> shown(orders, R.id.detailsview));
         click(orders, R.id.buScan);
@@ -124,27 +114,18 @@ public class FlcRandomisationRulesTest extends AppTest {
     /** J34: a replacement that is not in the reserve list; a row without its reason. */
     @Test
     public void j34_replacementNotInReserveAndIncompleteRow() throws Exception {
-        session(server, "9000000021");
-        SMHomeActivity home = start(SMHomeActivity.class);
-        Spinner elections = home.findViewById(R.id.spinnerElectionType);
-        waitUntil("the elections", () -> elections.getCount() > 1);
-        elections.setSelection(1);
-        waitUntil("Replace Unit", () -> shown(home, R.id.llReplaceUnit));
-        click(home, R.id.llReplaceUnit);
-        SMReplaceUnitScannerActivity replace = next(home, SMReplaceUnitScannerActivity.class);
-        scan(replace, "BCUAA70402");
+        SMReplaceUnitScannerActivity replace = replaceScreen("BCUAA70402");
         RecyclerView rv = replace.findViewById(R.id.rvAssignedMachinesDetails);
-        waitUntil("the station's units", () -> rv.getAdapter() != null);
-        View unitRow = rowOf(rv, 0).itemView;
+        View unitRow = item(rv, 0);
         unitRow.findViewById(R.id.unitIdLL).performClick();
         scan(replace, "BCUAA70111");                                   // a CU, but not in the AC's reserve
         assertEquals("Unit not available in Reserve List", lastToast());
-        assertEquals("", ((TextView) unitRow.findViewById(R.id.tvUnitIdNew)).getText().toString());
+        assertEquals("", text(unitRow, R.id.tvUnitIdNew));
 
         unitRow.findViewById(R.id.unitIdLL).performClick();
         scan(replace, "BCUAA70412");
         ((Spinner) unitRow.findViewById(R.id.spinnerReplacementType)).setSelection(1);
-        rowOf(rv, 0);
+        item(rv, 0);
         settle();
         unitRow.findViewById(R.id.btnSubmit).performClick();         // no reason chosen
         assertEquals("All fields are required!!", lastToast());

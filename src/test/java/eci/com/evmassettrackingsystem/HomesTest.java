@@ -12,7 +12,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
@@ -100,30 +99,30 @@ public class HomesTest extends SessionTest {
         LoginActivity login = start(LoginActivity.class);
         assertShown(login, R.id.etMobile, R.id.btnLogin);
 
-        storeSession("9000000001");
+        session("9000000001");
         DashboardActivity d = start(DashboardActivity.class);
         assertShown(d, R.id.toolbar, R.id.sendreceivelay, R.id.flclay, R.id.traininglay, R.id.defectiverepairlay,
                 R.id.llAtpRepairLay, R.id.acrandomlay, R.id.psrandomlay, R.id.psText, R.id.ecitag);
         View header = ((NavigationView) d.findViewById(R.id.navigationDrawer)).getHeaderView(0);
-        assertEquals("Mobile : 9000000001", ((TextView) header.findViewById(R.id.mobileNo)).getText().toString());
+        assertEquals("Mobile : 9000000001", text(header, R.id.mobileNo));
 
-        storeSession("9000000011");
+        session("9000000011");
         ProductionDashboard p = start(ProductionDashboard.class);
         assertShown(p, R.id.toolbar, R.id.inImg, R.id.outImg, R.id.inTV, R.id.outTV, R.id.newproductionlay,
                 R.id.dispatchlay, R.id.defectedlay, R.id.repairedlay, R.id.destroyedlay, R.id.pendinguploadslay);
         header = ((NavigationView) p.findViewById(R.id.navigationDrawer)).getHeaderView(0);
-        assertEquals("Warehouse : BEL Factory Warehouse(901)", ((TextView) header.findViewById(R.id.whdetails)).getText().toString());
+        assertEquals("Warehouse : BEL Factory Warehouse(901)", text(header, R.id.whdetails));
 
-        storeSession("9000000021");
+        session("9000000021");
         SMHomeActivity s = start(SMHomeActivity.class);
         assertShown(s, R.id.toolbar, R.id.swipeRefreshLayout, R.id.spinnerElectionType, R.id.ecitag);
         header = ((NavigationView) s.findViewById(R.id.navigationDrawer)).getHeaderView(0);
-        assertEquals("Name :  Sector Magistrate Riverside East", ((TextView) header.findViewById(R.id.username)).getText().toString());
+        assertEquals("Name :  Sector Magistrate Riverside East", text(header, R.id.username));
     }
 
     @Test
     public void j5_warehouseTilesByTypeDrawerAndFlcDefectList() throws Exception {
-        storeSession("9000000001");                     // type 1
+        session("9000000001");                          // type 1
         DashboardActivity d = start(DashboardActivity.class);
         assertTiles(d, true, true, false, true, true, false, true);
         tapTiles(d, R.id.sendreceivelay, OrderACtivity.class, R.id.flclay, FLCOrderActivity.class,
@@ -144,17 +143,17 @@ public class HomesTest extends SessionTest {
         assertEquals("Select defect!", defects.getBuDefects().get(0).getDefectName());
         assertEquals("Other Defect", defects.getVvpatDefects().get(defects.getVvpatDefects().size() - 1).getDefectName());
 
-        storeSession("9000000002");                     // type 2
+        session("9000000002");                          // type 2
         d = start(DashboardActivity.class);
         assertTiles(d, false, false, true, false, false, true, false);
         tapTiles(d, R.id.sendreceivelay, null, R.id.flclay, null, R.id.traininglay, AwarenessActivity.class,
                 R.id.defectiverepairlay, null, R.id.llAtpRepairLay, null,
                 R.id.acrandomlay, ScanSortMachinesActivity.class, R.id.psrandomlay, null);
 
-        storeSession("9000000003");                     // type 3: no grp1 in the drawer
+        session("9000000003");                          // type 3: no grp1 in the drawer
         d = start(DashboardActivity.class);
         assertTiles(d, false, false, false, false, false, true, true);
-        assertEquals("PS Randomisation", ((TextView) d.findViewById(R.id.psText)).getText().toString());
+        assertEquals("PS Randomisation", text(d, R.id.psText));
         tapTiles(d, R.id.sendreceivelay, null, R.id.flclay, null, R.id.traininglay, null,
                 R.id.defectiverepairlay, null, R.id.llAtpRepairLay, null,
                 R.id.acrandomlay, FirstRandomizationOrderACtivity.class, R.id.psrandomlay, PsOrderActivity.class);
@@ -163,7 +162,7 @@ public class HomesTest extends SessionTest {
         assertFalse(menu.findItem(R.id.nav_stockentry).isVisible());
         drawer(d, R.id.nav_tnc, TermsConditionActivity.class);
 
-        storeSession("9000000004");                     // type 4
+        session("9000000004");                          // type 4
         d = start(DashboardActivity.class);
         assertTiles(d, false, false, false, true, true, false, false);
         tapTiles(d, R.id.sendreceivelay, null, R.id.flclay, null, R.id.traininglay, null,
@@ -173,7 +172,7 @@ public class HomesTest extends SessionTest {
 
     @Test
     public void j6_manufacturerHomeOpensInAndOutOrdersTilesAndDrawer() throws Exception {
-        storeSession("9000000011");
+        session("9000000011");
         ProductionDashboard home = start(ProductionDashboard.class);
         tap(home.findViewById(R.id.inImg));
         assertEquals("In Orders", next(home, InProductionOrderActivity.class).getSupportActionBar().getTitle());
@@ -191,7 +190,7 @@ public class HomesTest extends SessionTest {
 
     @Test
     public void j7_electionListFillsTheSpinnerAndChoosingOneShowsReplaceUnit() throws Exception {
-        storeSession("9000000021");
+        session("9000000021");
         SMHomeActivity home = start(SMHomeActivity.class);
         Spinner elections = home.findViewById(R.id.spinnerElectionType);
         waitUntil("the election list", () -> elections.getAdapter().getCount() == 2);
@@ -213,7 +212,7 @@ public class HomesTest extends SessionTest {
 
     @Test
     public void j8_termsAndPrivacyPagesLoad() throws Exception {
-        storeSession("9000000021");
+        session("9000000021");
         SMHomeActivity home = start(SMHomeActivity.class);
         Menu menu = ((NavigationView) home.findViewById(R.id.navigationDrawer)).getMenu();
         String[][] pages = {{"Terms & Conditions", "terms.html", "Terms and Conditions"}, {"Privacy Policy", "privacy.html", "Privacy Policy"}};

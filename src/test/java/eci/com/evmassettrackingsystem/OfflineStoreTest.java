@@ -21,19 +21,6 @@ import static org.junit.Assert.assertTrue;
  */
 public class OfflineStoreTest extends UploadsBase {
 
-    /** A row stored the way the scanner screens store a unit. */
-    private static OrderTable scanned(String unitId, String unitType, int action, String boxNo) {
-        OrderTable t = new OrderTable();
-        t.setUnitID(unitId);
-        t.setUnitType(unitType);
-        t.setOrderAction(action);
-        t.setOrderId("9001");
-        t.setBoxNo(boxNo);
-        t.setSyncDone(false);
-        t.setSyncFailReason("Not uploaded!");
-        return t;
-    }
-
     /** The unit ids of the list the LiveData holds once the condition on them holds. */
     private static List<String> ids(LiveData<List<OrderTable>> live, java.util.function.Predicate<List<String>> until) {
         AtomicReference<List<String>> last = new AtomicReference<>();
@@ -51,8 +38,8 @@ public class OfflineStoreTest extends UploadsBase {
     @Test
     public void j41_unitStoredOfflineIsPendingUntilSynced() {
         OrderViewModel vm = new OrderViewModel(app());
-        vm.insert(scanned("BBUAA90101", "BU", 1, "3"));
-        vm.insert(scanned("BCUAA90102", "CU", 1, "3"));
+        vm.insert(pending("BBUAA90101", "BU", 1, "9001", "3"));
+        vm.insert(pending("BCUAA90102", "CU", 1, "9001", "3"));
         assertEquals(2, ids(vm.getmAllUnSyncedUnits("Not uploaded!"), l -> l.size() == 2).size());
 
         vm.updateSync(null, "BBUAA90101", true);
@@ -73,12 +60,12 @@ public class OfflineStoreTest extends UploadsBase {
     @Test
     public void boxRule_countsOnlySyncedRowsOfThatBoxActionAndType() {
         OrderViewModel vm = new OrderViewModel(app());
-        vm.insert(scanned("BBUAA90111", "BU", 1, "7"));
-        vm.insert(scanned("BBUAA90112", "BU", 1, "7"));
-        vm.insert(scanned("BBUAA90113", "BU", 1, "7"));   // stays unsynced
-        vm.insert(scanned("BBUAA90114", "BU", 2, "7"));   // other action
-        vm.insert(scanned("BCUAA90115", "CU", 1, "7"));   // other type
-        vm.insert(scanned("BBUAA90116", "BU", 1, "8"));   // other box
+        vm.insert(pending("BBUAA90111", "BU", 1, "9001", "7"));
+        vm.insert(pending("BBUAA90112", "BU", 1, "9001", "7"));
+        vm.insert(pending("BBUAA90113", "BU", 1, "9001", "7"));   // stays unsynced
+        vm.insert(pending("BBUAA90114", "BU", 2, "9001", "7"));   // other action
+        vm.insert(pending("BCUAA90115", "CU", 1, "9001", "7"));   // other type
+        vm.insert(pending("BBUAA90116", "BU", 1, "9001", "8"));   // other box
         for (String id : new String[]{"BBUAA90111", "BBUAA90112", "BBUAA90114", "BCUAA90115", "BBUAA90116"}) {
             vm.updateSync(null, id, true);
         }

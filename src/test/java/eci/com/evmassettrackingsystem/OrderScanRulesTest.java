@@ -1,18 +1,12 @@
 package eci.com.evmassettrackingsystem;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import eci.com.evmassettrackingsystem.activity.DashboardActivity;
 import eci.com.evmassettrackingsystem.activity.OrderACtivity;
 import eci.com.evmassettrackingsystem.activity.OrderScannerACtivity;
-import eci.com.evmassettrackingsystem.database.OrderRoomDatabase;
 import eci.com.evmassettrackingsystem.database.OrderTable;
 import stubs.Orders;
 
@@ -20,14 +14,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The rules under the order jobs, on the scanner screen of the warehouse's orders: the code's
  * checks, the box number's checks, the 10 units of a box, the stand-in's refusals (a unit not on
  * the send leg, a unit already scanned) and an offline submit.
  */
-public class OrderScanRulesTest extends OrdersTestBase {
+public class OrderScanRulesTest extends AppTest {
 
     /** The scanner screen of an order of warehouse user 1001 (Riverside), by the unit-type button. */
     private OrderScannerACtivity scanner(String orderNo, int buttonId) throws Exception {
@@ -38,23 +31,19 @@ public class OrderScanRulesTest extends OrdersTestBase {
         return scanButton(list, card(list, R.id.order_list, orderNo), buttonId);
     }
 
-    private static String shown(OrderScannerACtivity s, int id) {
-        return ((TextView) s.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void malformedCodeAndCodeOfWrongUnitType_areNotTaken() throws Exception {
         OrderScannerACtivity s = scanner("5001", R.id.btnScanbu);
         scan(s, "12345");
         assertEquals("Barcode error. Scan again!", lastToast());
-        assertEquals("No barcode scanned! Scan again.", shown(s, R.id.scanerrortxt));
-        assertEquals("", shown(s, R.id.unitIdTv));
+        assertEquals("No barcode scanned! Scan again.", text(s, R.id.scanerrortxt));
+        assertEquals("", text(s, R.id.unitIdTv));
 
         click(s, R.id.scanBarcode1);
         scanInto(s, "BCUAA51101", "1");
         assertEquals("The scanned unit is a CU! Please scan a BU unit, as you have selected Scan BU on previous screen.",
-                shown(s, R.id.scanerrortxt));
-        assertEquals("", shown(s, R.id.unitIdTv));
+                text(s, R.id.scanerrortxt));
+        assertEquals("", text(s, R.id.unitIdTv));
         submit(s, R.id.btnsubmitNExit);
         assertEquals("Scan again for unit Id!", lastToast());
         settle();
@@ -93,21 +82,15 @@ public class OrderScanRulesTest extends OrdersTestBase {
         assertEquals(10, scanned("5012", Orders.SEND, "BU"));
 
         // the screen: 10 BUs of a send order already uploaded from this device in box 8
-        Thread t = new Thread(() -> {
+        offMain(() -> {
             for (int i = 1; i <= 10; i++) {
-                OrderTable r = new OrderTable();
-                r.setUnitID(String.format("BBUAA514%02d", i));
-                r.setUnitType("BU");
-                r.setOrderId("5012");
-                r.setOrderAction(1);
-                r.setBoxNo("8");
+                OrderTable r = pending(String.format("BBUAA514%02d", i), "BU", 1, "5012", "8");
                 r.setSyncDone(true);
                 r.setSyncFailReason("Uploaded!");
-                OrderRoomDatabase.getDatabase(org.robolectric.RuntimeEnvironment.getApplication()).orderUnitsDao().insert(r);
+                dao().insert(r);
             }
+            return null;
         });
-        t.start();
-        t.join();
         OrderACtivity list = start(OrderACtivity.class);
         s = scanButton(list, card(list, R.id.order_list, "5012"), R.id.btnScanbu);
         scanInto(s, "BBUAA51311", "8");
@@ -147,9 +130,7 @@ public class OrderScanRulesTest extends OrdersTestBase {
     public void offlineSubmit_leavesTheRowPending() throws Exception {
         OrderScannerACtivity s = scanner("5001", R.id.btnScanbu);
         scanInto(s, "BBUAA51004", "1");
-        ConnectivityManager cm = (ConnectivityManager) s.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        network(false);
         submit(s, R.id.btnsubmitNExit);
         awaitToast(s.getString(R.string.noNetworkMessage));
         assertTrue(s.isFinishing());

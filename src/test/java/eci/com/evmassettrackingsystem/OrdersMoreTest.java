@@ -7,7 +7,6 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -46,7 +45,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 /**
  * Orders J17-J22: awareness, reserve units after the poll, loans to the SEC (warehouse and maker),
@@ -54,7 +52,7 @@ import static org.junit.Assert.fail;
  * screens that nothing in the tree opens, as the host starts them) through the list, the card and
  * the scanner screen, against the stand-in; then the rules of these legs.
  */
-public class OrdersMoreTest extends OrdersTestBase {
+public class OrdersMoreTest extends AppTest {
 
     @Test
     public void j17_awarenessSendAndReceive() throws Exception {
@@ -62,7 +60,7 @@ public class OrdersMoreTest extends OrdersTestBase {
         DashboardActivity home = start(DashboardActivity.class);
         click(home, R.id.traininglay);
         AwarenessActivity list = next(home, AwarenessActivity.class);
-        View card = card(list, "5501", 0);
+        View card = card(list, R.id.order_list, "5501");
         assertEquals("Awareness Order No. ", text(card, R.id.tv_order));
         OrderScannerACtivity s = scanButton(list, card, R.id.btnScanbu);
         assertEquals(View.GONE, s.findViewById(R.id.boxNoLay).getVisibility());
@@ -75,8 +73,8 @@ public class OrdersMoreTest extends OrdersTestBase {
 
         // the list again: the order's sending card counts the unit, its receiving card expects it back
         list = start(AwarenessActivity.class);
-        assertEquals("1", text(card(list, "5501", 0), R.id.bu_scanned));
-        View back = card(list, "5501", 1);
+        assertEquals("1", text(card(list, R.id.order_list, "5501"), R.id.bu_scanned));
+        View back = card(list, R.id.order_list, "5501", 1);
         assertEquals("1", text(back, R.id.bu_assgnd));
         assertEquals("0", text(back, R.id.bu_scanned));
         ShadowToast.reset();
@@ -98,7 +96,7 @@ public class OrdersMoreTest extends OrdersTestBase {
         ReceivingAfterPollActivity after = next(home, ReceivingAfterPollActivity.class);
         click(after, R.id.btnReserved);
         ReserveOrderActivity list = next(after, ReserveOrderActivity.class);
-        View card = card(list, "5511", 0);
+        View card = card(list, R.id.order_list, "5511");
         assertEquals("Reserve ID. ", text(card, R.id.tv_order));
         assertEquals("12", text(card, R.id.tv_AC_name));
         assertEquals("1", text(card, R.id.bu_assgnd));
@@ -110,7 +108,7 @@ public class OrdersMoreTest extends OrdersTestBase {
         assertEquals("101", unit("BBURS55201", "warehouseId"));
         assertEquals("IN_STOCK", unit("BBURS55201", "status"));
 
-        View again = card(start(ReserveOrderActivity.class), "5511", 0);
+        View again = card(start(ReserveOrderActivity.class), R.id.order_list, "5511");
         assertEquals("1", text(again, R.id.bu_scanned));
         assertFalse(again.findViewById(R.id.btnScanbu).isEnabled());
     }
@@ -119,7 +117,7 @@ public class OrdersMoreTest extends OrdersTestBase {
     public void j19_loanToSecWarehouse() throws Exception {
         session("9000000001");
         LoanToSECOrdersACtivity list = drawer(start(DashboardActivity.class), LoanToSECOrdersACtivity.class);
-        View card = card(list, "5521", 0);
+        View card = card(list, R.id.order_list, "5521");
         assertEquals("Loan to SEC Sending Order No. ", text(card, R.id.tv_order));
         assertEquals("10", text(card, R.id.bu_scanned));
         OrderScannerACtivity s = scanButton(list, card, R.id.btnScanbu);
@@ -133,7 +131,7 @@ public class OrdersMoreTest extends OrdersTestBase {
         // the receiving warehouse takes it in
         session("9000000005");
         list = drawer(start(DashboardActivity.class), LoanToSECOrdersACtivity.class);
-        card = card(list, "5521", 0);
+        card = card(list, R.id.order_list, "5521");
         assertEquals("Loan to SEC Receiving Order No. ", text(card, R.id.tv_order));
         assertEquals("11", text(card, R.id.bu_assgnd));
         ShadowToast.reset();
@@ -143,14 +141,14 @@ public class OrdersMoreTest extends OrdersTestBase {
         awaitToast("Scanned successfully!");
         awaitRow("BBULN55301", true, "Uploaded!");
         assertEquals("105", unit("BBULN55301", "warehouseId"));
-        assertEquals("1", text(card(start(LoanToSECOrdersACtivity.class), "5521", 0), R.id.bu_scanned));
+        assertEquals("1", text(card(start(LoanToSECOrdersACtivity.class), R.id.order_list, "5521"), R.id.bu_scanned));
     }
 
     @Test
     public void j20_loanToSecManufacturer() throws Exception {
         session("9000000011");
         LoanToSecManufacturerOrdersACtivity list = drawer(start(ProductionDashboard.class), LoanToSecManufacturerOrdersACtivity.class);
-        View card = card(list, "5531", 0);
+        View card = card(list, R.id.order_list, "5531");
         assertEquals("Loan to SEC Sending Order No. ", text(card, R.id.tv_order));
         OrderScannerACtivity s = scanButton(list, card, R.id.btnScanbu);
         scanInto(s, "BBUML55401", "1");
@@ -159,12 +157,12 @@ public class OrdersMoreTest extends OrdersTestBase {
         awaitRow("BBUML55401", true, "Uploaded!");
         assertEquals("", unit("BBUML55401", "warehouseId"));
         assertEquals("5531", unit("BBUML55401", "orderId"));
-        assertEquals("1", text(card(start(LoanToSecManufacturerOrdersACtivity.class), "5531", 0), R.id.bu_scanned));
+        assertEquals("1", text(card(start(LoanToSecManufacturerOrdersACtivity.class), R.id.order_list, "5531"), R.id.bu_scanned));
 
         // ECIL takes back its units lent out on order 5532
         session("9000000012");
         list = drawer(start(ProductionDashboard.class), LoanToSecManufacturerOrdersACtivity.class);
-        card = card(list, "5532", 0);
+        card = card(list, R.id.order_list, "5532");
         assertEquals("Loan to SEC Receiving Order No. ", text(card, R.id.tv_order));
         ShadowToast.reset();
         s = scanButton(list, card, R.id.btnScanbu);
@@ -184,13 +182,13 @@ public class OrdersMoreTest extends OrdersTestBase {
         waitUntil("the lorries", () -> lorries.getAdapter() != null && lorries.getAdapter().getCount() == 2);
         assertEquals("NL01AB5501", lorries.getAdapter().getItem(0));
         RecyclerView orders = d.findViewById(R.id.order_list);
-        assertEquals("5541", text(itemAt(orders, 0), R.id.tv_orderno));
+        assertEquals("5541", text(item(orders, 0), R.id.tv_orderno));
 
         // the second lorry: order 5542 goes to two districts, 5543 to one
         lorries.setSelection(1);
         layout(d);
         waitUntil("the second lorry's orders", () -> orders.getAdapter().getItemCount() == 2);
-        View o = itemAt(orders, 0);
+        View o = item(orders, 0);
         assertEquals("5542", text(o, R.id.tv_orderno));
         assertEquals("3", text(o, R.id.tv_totalbunumber));
         assertEquals("1", text(o, R.id.tv_totalcunumber));
@@ -199,9 +197,9 @@ public class OrdersMoreTest extends OrdersTestBase {
         assertEquals("Hillview", districts.getAdapter().getItem(1));
         districts.setSelection(1);
         layout(d);
-        assertEquals("BU(2)", text(itemAt(orders, 0), R.id.bucountdistrict));
-        assertEquals("CU(0)", text(itemAt(orders, 0), R.id.cucountdistrict));
-        assertEquals("Hillview (2)", text(itemAt(orders, 1), R.id.tv_district_name));
+        assertEquals("BU(2)", text(item(orders, 0), R.id.bucountdistrict));
+        assertEquals("CU(0)", text(item(orders, 0), R.id.cucountdistrict));
+        assertEquals("Hillview (2)", text(item(orders, 1), R.id.tv_district_name));
 
         click(d, R.id.orderDispatchbtn);
         ShowQRCodeActivity qr = awaitNext(d, ShowQRCodeActivity.class);
@@ -218,8 +216,8 @@ public class OrdersMoreTest extends OrdersTestBase {
         assertEquals(6, kept.length());
         assertEquals(kept, text(pin.findViewById(android.R.id.content), R.id.pintext));
         RecyclerView ids = pin.findViewById(R.id.list_orders);
-        assertEquals("5542", text(itemAt(ids, 0), R.id.tv_orderno));
-        assertEquals("5543", text(itemAt(ids, 1), R.id.tv_orderno));
+        assertEquals("5542", text(item(ids, 0), R.id.tv_orderno));
+        assertEquals("5543", text(item(ids, 1), R.id.tv_orderno));
     }
 
     @Test
@@ -252,7 +250,7 @@ public class OrdersMoreTest extends OrdersTestBase {
         RecyclerView orders = r.findViewById(R.id.order_list);
         waitUntil("the lorry's orders", () -> orders.getAdapter() != null && orders.getAdapter().getItemCount() > 0);
         assertEquals(1, orders.getAdapter().getItemCount());
-        View o = itemAt(orders, 0);
+        View o = item(orders, 0);
         assertEquals("5542", text(o, R.id.tv_orderno));
         assertEquals("BEL", text(o, R.id.tv_manufacturer_name));
         assertEquals("3", text(o, R.id.tv_totalbunumber));
@@ -265,14 +263,14 @@ public class OrdersMoreTest extends OrdersTestBase {
     public void awarenessRules() throws Exception {
         session("9000000002");
         AwarenessActivity list = start(AwarenessActivity.class);
-        OrderScannerACtivity s = scanButton(list, card(list, "5501", 0), R.id.btnScanbu);
+        OrderScannerACtivity s = scanButton(list, card(list, R.id.order_list, "5501"), R.id.btnScanbu);
         scan(s, "BBUAW55105");
         submit(s, R.id.btnsubmitNExit);
         awaitToast("This unit BBUAW55105 has already been scanned against some other order!");
         awaitRow("BBUAW55105", false, "Unit already scanned against other order!");
         assertEquals("5502", unit("BBUAW55105", "orderId"));
 
-        s = scanButton(list, card(list, "5502", 1), R.id.btnScanbu);
+        s = scanButton(list, card(list, R.id.order_list, "5502", 1), R.id.btnScanbu);
         scan(s, "BBUAW55102");
         submit(s, R.id.btnsubmitNExit);
         awaitToast("This unit BBUAW55102 does not match in sent order!");
@@ -286,7 +284,7 @@ public class OrdersMoreTest extends OrdersTestBase {
     public void reserveRules() throws Exception {
         session("9000000001");
         ReserveOrderActivity list = start(ReserveOrderActivity.class);
-        OrderScannerACtivity s = scanButton(list, card(list, "5511", 0), R.id.btnScanbu);
+        OrderScannerACtivity s = scanButton(list, card(list, R.id.order_list, "5511"), R.id.btnScanbu);
         scanInto(s, "BBURS55204", "1");
         submit(s, R.id.btnsubmitNExit);
         awaitToast("This unit BBURS55204 does not match in sent order!");
@@ -303,7 +301,7 @@ public class OrdersMoreTest extends OrdersTestBase {
     public void loanToSecRules() throws Exception {
         session("9000000001");
         LoanToSECOrdersACtivity list = start(LoanToSECOrdersACtivity.class);
-        OrderScannerACtivity s = scanButton(list, card(list, "5521", 0), R.id.btnScanbu);
+        OrderScannerACtivity s = scanButton(list, card(list, R.id.order_list, "5521"), R.id.btnScanbu);
         scanInto(s, "BBULN55311", "2");
         submit(s, R.id.btnsubmit);
         awaitToast("This unit BBULN55311 has already been scanned against this order!");
@@ -320,7 +318,7 @@ public class OrdersMoreTest extends OrdersTestBase {
 
         session("9000000005");
         list = start(LoanToSECOrdersACtivity.class);
-        s = scanButton(list, card(list, "5521", 0), R.id.btnScanbu);
+        s = scanButton(list, card(list, R.id.order_list, "5521"), R.id.btnScanbu);
         scanInto(s, "BBULN55302", "1");
         submit(s, R.id.btnsubmit);
         awaitToast("This unit BBULN55302 is not present in stock!");
@@ -336,7 +334,7 @@ public class OrdersMoreTest extends OrdersTestBase {
     public void manufacturerLoanRules() throws Exception {
         session("9000000011");
         LoanToSecManufacturerOrdersACtivity list = start(LoanToSecManufacturerOrdersACtivity.class);
-        OrderScannerACtivity s = scanButton(list, card(list, "5531", 0), R.id.btnScancu);
+        OrderScannerACtivity s = scanButton(list, card(list, R.id.order_list, "5531"), R.id.btnScancu);
         scanInto(s, "BCUML55403", "1");
         submit(s, R.id.btnsubmit);
         awaitToast("Scanned successfully!");
@@ -355,34 +353,8 @@ public class OrdersMoreTest extends OrdersTestBase {
 
     /** Opens the drawer item "Loan to SEC" of a home screen; returns the screen it opens. */
     private static <T extends Activity> T drawer(Activity home, Class<T> screen) {
-        NavigationView nav = home.findViewById(R.id.navigationDrawer);
-        nav.getMenu().performIdentifierAction(R.id.nav_loantosec, 0);
-        settle();
+        drawer(home, R.id.nav_loantosec);
         return next(home, screen);
-    }
-
-    /** The n-th card (0 first) of the order on the list screen, once the list has come: tapped open. */
-    private static View card(Activity list, String orderNo, int nth) {
-        RecyclerView rv = list.findViewById(R.id.order_list);
-        waitUntil("the order list", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
-        int seen = 0;
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            if (orderNo.equals(text(itemAt(rv, i), R.id.tv_orderno)) && seen++ == nth) {
-                itemAt(rv, i).performClick();
-                settle();
-                return itemAt(rv, i);
-            }
-        }
-        fail("no card " + nth + " of order " + orderNo);
-        return null;
-    }
-
-    /** The row view at the position, the list laid out tall enough to hold every row. */
-    private static View itemAt(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** A layout pass of the screen, as a frame would do (spinners tell their selection then). */

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
  * the scanner screen; a scanned unit with its box number, Submit; the toast, the local row and the
  * stand-in's state (the unit's place, the order's counts on the list).
  */
-public class OrdersTest extends OrdersTestBase {
+public class OrdersTest extends AppTest {
 
     @Test
     public void j10_sendWarehouseOrder() throws Exception {

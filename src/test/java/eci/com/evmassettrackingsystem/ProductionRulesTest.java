@@ -11,13 +11,8 @@ import eci.com.evmassettrackingsystem.activity.NewUnitsScannerActivity;
 import eci.com.evmassettrackingsystem.activity.ProductionActivity;
 import eci.com.evmassettrackingsystem.activity.ProductionDashboard;
 import eci.com.evmassettrackingsystem.activity.StockEntryOrderScannerActivity;
-import stubs.State;
 
-import static eci.com.evmassettrackingsystem.ProductionTest.app;
-import static eci.com.evmassettrackingsystem.ProductionTest.awaitRow;
 import static eci.com.evmassettrackingsystem.ProductionTest.makerHome;
-import static eci.com.evmassettrackingsystem.ProductionTest.row;
-import static eci.com.evmassettrackingsystem.ProductionTest.session;
 import static eci.com.evmassettrackingsystem.ProductionTest.snackbar;
 import static eci.com.evmassettrackingsystem.ProductionTest.stockEntryScanner;
 import static org.junit.Assert.assertEquals;
@@ -48,7 +43,7 @@ public class ProductionRulesTest extends AppTest {
         settle();
         assertEquals("Scan again!", ((TextView) repaired.findViewById(R.id.unitIdTv)).getError().toString());
         assertNull(row("EBUAA60011"));
-        assertEquals("DEFECTIVE", State.s(unit("EBUAA60011"), "status"));
+        assertEquals("DEFECTIVE", unit("EBUAA60011", "status"));
 
         // New units, ECIL user, a BEL code.
         ProductionDashboard ecil = makerHome("9000000012");
@@ -85,8 +80,8 @@ public class ProductionRulesTest extends AppTest {
         click(s, R.id.btnsubmitNExit);
         awaitToast("Scanned successfully!");
         awaitRow("B60501", true, "Uploaded!");
-        assertEquals("CU", State.s(unit("B60501"), "unitType"));
-        assertEquals("M2", State.s(unit("B60501"), "modelNo"));
+        assertEquals("CU", unit("B60501", "unitType"));
+        assertEquals("M2", unit("B60501", "modelNo"));
     }
 
     /** Stock entry takes only the type chosen on the order card, and only codes of a maker (B/E). */
@@ -145,16 +140,5 @@ public class ProductionRulesTest extends AppTest {
         click(in, R.id.fab_add_repair);
         waitUntil("the refusal", () -> "You are not assigned for scanning of repaired units!".equals(snackbar(in)));
         assertNull(shadowOf(in).getNextStartedActivity());
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private com.google.gson.JsonObject unit(String unitId) {
-        synchronized (server.state()) {
-            com.google.gson.JsonObject u = server.state().unit(unitId);
-            return u == null ? null : u.deepCopy();
-        }
     }
 }

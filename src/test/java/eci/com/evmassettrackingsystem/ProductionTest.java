@@ -1,16 +1,12 @@
 package eci.com.evmassettrackingsystem;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -22,22 +18,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.FileOutputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 import eci.com.evmassettrackingsystem.activity.DashboardActivity;
 import eci.com.evmassettrackingsystem.activity.InProductionOrderActivity;
@@ -50,8 +38,6 @@ import eci.com.evmassettrackingsystem.activity.StockEntryOrderActivity;
 import eci.com.evmassettrackingsystem.activity.StockEntryOrderScannerActivity;
 import eci.com.evmassettrackingsystem.activity.UnTrackOrderScannerActivity;
 import eci.com.evmassettrackingsystem.common.SharedPreferenceManager;
-import eci.com.evmassettrackingsystem.database.OrderRoomDatabase;
-import eci.com.evmassettrackingsystem.database.OrderTable;
 import eci.com.evmassettrackingsystem.model.StockEntryOrderListDetailResponse;
 import eci.com.evmassettrackingsystem.model.UntrackedOrderListDetailResponse;
 import eci.com.evmassettrackingsystem.model.UntrackedOrderListResponse;
@@ -61,7 +47,6 @@ import eci.com.evmassettrackingsystem.service.RestApiMaker;
 import stubs.State;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,7 +90,7 @@ public class ProductionTest extends AppTest {
         click(s, R.id.btnsubmitNExit);
         awaitToast("This unit already exists in system.");
         awaitRow("BBUAA60007", true, "Uploaded!");
-        assertEquals("3", State.s(unit("BBUAA60007"), "boxNo"));
+        assertEquals("3", unit("BBUAA60007", "boxNo"));
         waitUntil("the scanner to close", s::isFinishing);
     }
 
@@ -166,7 +151,7 @@ public class ProductionTest extends AppTest {
         awaitToast("Scanned successfully!");
         awaitRow("BBUAA60001", true, "Uploaded!");
         assertEquals(16, row("BBUAA60001").getOrderAction());
-        assertEquals("REPAIRED", State.s(unit("BBUAA60001"), "status"));
+        assertEquals("REPAIRED", unit("BBUAA60001", "status"));
         waitUntil("the scanner to close", s::isFinishing);
     }
 
@@ -175,14 +160,13 @@ public class ProductionTest extends AppTest {
     @Test
     public void j25_warehouseStockEntry() {
         DashboardActivity home = signIn(WAREHOUSE, DashboardActivity.class);
-        com.google.android.material.navigation.NavigationView drawer = home.findViewById(R.id.navigationDrawer);
-        drawer.getMenu().performIdentifierAction(R.id.nav_stockentry, 0);
+        drawer(home, R.id.nav_stockentry);
         StockEntryOrderActivity list = next(home, StockEntryOrderActivity.class);
         RecyclerView rv = list.findViewById(R.id.order_list);
         waitUntil("the stock entry orders", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
         View card = item(rv, 0);
-        assertEquals("6001", ((TextView) card.findViewById(R.id.tv_orderno)).getText().toString());
-        assertEquals("10", ((TextView) card.findViewById(R.id.bu_scanned)).getText().toString());
+        assertEquals("6001", text(card, R.id.tv_orderno));
+        assertEquals("10", text(card, R.id.bu_scanned));
         card.performClick();
         item(rv, 0).findViewById(R.id.btnScanbu).performClick();
         StockEntryOrderScannerActivity s = next(list, StockEntryOrderScannerActivity.class);
@@ -202,7 +186,7 @@ public class ProductionTest extends AppTest {
         StockEntryOrderActivity again = start(StockEntryOrderActivity.class);
         RecyclerView rv2 = again.findViewById(R.id.order_list);
         waitUntil("the stock entry orders", () -> rv2.getAdapter() != null && rv2.getAdapter().getItemCount() == 1);
-        assertEquals("11", ((TextView) item(rv2, 0).findViewById(R.id.bu_scanned)).getText().toString());
+        assertEquals("11", text(item(rv2, 0), R.id.bu_scanned));
     }
 
     // ---- J26 -------------------------------------------------------------------------------
@@ -211,7 +195,7 @@ public class ProductionTest extends AppTest {
     public void j26_receiveUntrackedOrder() throws Exception {
         session(WAREHOUSE);
         UnTrackOrderScannerActivity s = untrackedScanner("6011", "BU");
-        assertEquals("BEL", ((TextView) s.findViewById(R.id.manuftv)).getText().toString());
+        assertEquals("BEL", text(s, R.id.manuftv));
 
         scan(s, "BBUAA60301");
         type(s, R.id.boxNum, "2");
@@ -219,7 +203,7 @@ public class ProductionTest extends AppTest {
         awaitToast("Scanned successfully!");
         awaitRow("BBUAA60301", true, "Uploaded!");
         assertEquals(18, row("BBUAA60301").getOrderAction());
-        assertEquals("101", State.s(unit("BBUAA60301"), "warehouseId"));
+        assertEquals("101", unit("BBUAA60301", "warehouseId"));
         assertEquals("1", untrackedOrder("6011").getBuScannedDone());
         waitUntil("the scanner to close", s::isFinishing);
     }
@@ -248,7 +232,7 @@ public class ProductionTest extends AppTest {
         click(s, R.id.btnsubmitNExit);
         awaitToast("Scanned successfully!");
         awaitRow("BCUAB60102", true, "Uploaded!");
-        assertEquals("CU", State.s(unit("BCUAB60102"), "unitType"));
+        assertEquals("CU", unit("BCUAB60102", "unitType"));
     }
 
     // ---- J28 -------------------------------------------------------------------------------
@@ -267,7 +251,7 @@ public class ProductionTest extends AppTest {
         NewUnitsScannerActivity fresh = next(entry, NewUnitsScannerActivity.class);
 
         // Scanned with no network: both rows stay "Not uploaded!".
-        online(false);
+        network(false);
         scan(fresh, "BBUAB60103");
         type(fresh, R.id.boxNum, "3");
         click(fresh, R.id.btnsubmit);
@@ -277,13 +261,12 @@ public class ProductionTest extends AppTest {
         awaitRow("BCUAA60002", false, "Not uploaded!");
         assertNull(unit("BBUAB60103"));
 
-        online(true);
+        network(true);
         click(home, R.id.pendinguploadslay);
         PendingUploadsManufacturer pending = next(home, PendingUploadsManufacturer.class);
         RecyclerView rv = pending.findViewById(R.id.unit_list);
         waitUntil("two pending units", () -> rv.getAdapter().getItemCount() == 2);
-        String shown = ((TextView) item(rv, 0).findViewById(R.id.detailsView)).getText() + " / "
-                + ((TextView) item(rv, 1).findViewById(R.id.detailsView)).getText();
+        String shown = text(item(rv, 0), R.id.detailsView) + " / " + text(item(rv, 1), R.id.detailsView);
         assertTrue(shown, shown.contains("BBUAB60103 (BU)") && shown.contains("New Unit"));
         assertTrue(shown, shown.contains("BCUAA60002 (CU)") && shown.contains("Repaired Unit"));
 
@@ -293,62 +276,15 @@ public class ProductionTest extends AppTest {
         assertEquals(View.GONE, pending.findViewById(R.id.btnUpload).getVisibility());
         awaitRow("BBUAB60103", true, "Uploaded!");
         awaitRow("BCUAA60002", true, "Uploaded!");
-        assertEquals("901", State.s(unit("BBUAB60103"), "warehouseId"));
-        assertEquals("REPAIRED", State.s(unit("BCUAA60002"), "status"));
+        assertEquals("901", unit("BBUAB60103", "warehouseId"));
+        assertEquals("REPAIRED", unit("BCUAA60002", "status"));
     }
 
     // ---- helpers -----------------------------------------------------------------------------
 
-    static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    /** Signs in over HTTP (login, verifyOtp) and stores the profile as the sign-in screens would. */
-    static JsonObject session(String mobile) throws Exception {
-        JsonObject login = post("login", "mobile", mobile, "deviceId", "test-device");
-        JsonObject p = post("verifyOtp", "otp", State.s(login, "mobile_otp"), "user_id", State.s(login, "userId"), "deviceID", "test-device");
-        Context c = app();
-        SharedPreferenceManager.setLoginUserId(c, State.s(p, "userId"));
-        SharedPreferenceManager.setLoginDeviceId(c, "test-device");
-        SharedPreferenceManager.setLoginToken(c, State.s(p, "accessToken"));
-        SharedPreferenceManager.setLoginUserTypeId(c, State.s(p, "userTypeId"));
-        SharedPreferenceManager.setLoginUserName(c, State.s(p, "name"));
-        SharedPreferenceManager.setMobileNo(c, State.s(p, "mobile"));
-        SharedPreferenceManager.setLoginWarehouseId(c, State.s(p, "warehouseId"));
-        SharedPreferenceManager.setWarehouseName(c, State.s(p, "wareHouseName"));
-        SharedPreferenceManager.setWhereHouseTypeId(c, State.s(p, "warehouseTypeId"));
-        SharedPreferenceManager.setLoginStateId(c, State.s(p, "stateId"));
-        SharedPreferenceManager.setLoginDistrictId(c, State.s(p, "districtId"));
-        SharedPreferenceManager.setLoginManufacturerId(c, State.s(p, "manufacturerId"));
-        SharedPreferenceManager.setLoginManufacturerName(c, State.s(p, "manufacturerName"));
-        SharedPreferenceManager.setImageURI(c, State.s(p, "image"));
-        return p;
-    }
-
-    private static JsonObject post(String path, String... form) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
-        }
-        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("ems.server.url") + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(in, JsonObject.class);
-        }
-    }
-
     /** A maker's home: a stored session, then ProductionDashboard. */
     static ProductionDashboard makerHome(String mobile) {
-        try {
-            session(mobile);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        session(mobile);
         return start(ProductionDashboard.class);
     }
 
@@ -399,52 +335,6 @@ public class ProductionTest extends AppTest {
         Intent intent = new Intent(app(), StockEntryOrderScannerActivity.class);
         intent.putExtra(Intent.EXTRA_INTENT, bundle);
         return start(StockEntryOrderScannerActivity.class, intent);
-    }
-
-    /** The row of a unit in the app's Room store (read off the main thread, as Room wants). */
-    static OrderTable row(String unitId) {
-        final OrderTable[] r = new OrderTable[1];
-        Thread t = new Thread(() -> r[0] = OrderRoomDatabase.getDatabase(app()).orderUnitsDao().findUnitbyId(unitId));
-        t.start();
-        try {
-            t.join();
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
-        return r[0];
-    }
-
-    static void awaitRow(String unitId, boolean synced, String reason) {
-        waitUntil("row " + unitId + " " + synced + " " + reason, () -> {
-            OrderTable r = row(unitId);
-            return r != null && r.isSyncDone() == synced && reason.equals(r.getSyncFailReason());
-        });
-    }
-
-    /** The stand-in's unit (null when unknown). */
-    JsonObject unit(String unitId) {
-        synchronized (server.state()) {
-            JsonObject u = server.state().unit(unitId);
-            return u == null ? null : u.deepCopy();
-        }
-    }
-
-    /** The view of a RecyclerView item, after a layout pass. */
-    static View item(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("no item " + position, h);
-        return h.itemView;
-    }
-
-    /** Turns the device's network on or off (BaseActivity.isConnected reads the active network). */
-    static void online(boolean on) {
-        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(on
-                ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
-                : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
     }
 
     /** The text of the Snackbar showing on the screen, or null. */

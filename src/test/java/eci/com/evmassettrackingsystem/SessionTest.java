@@ -1,93 +1,19 @@
 package eci.com.evmassettrackingsystem;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.provider.Telephony;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import eci.com.evmassettrackingsystem.activity.DashboardActivity;
-import eci.com.evmassettrackingsystem.activity.LoginActivity;
-import eci.com.evmassettrackingsystem.common.SharedPreferenceManager;
-import eci.com.evmassettrackingsystem.model.OtpModel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpers of the sign-in and home tests: a stored session, the launcher, the OTP SMS. */
+/** Helpers of the sign-in and home tests: the screens a home opens, its tiles, the OTP SMS. */
 public abstract class SessionTest extends AppTest {
-
-    protected static Context app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    /** Signs in over HTTP (login, verifyOtp) and stores the profile as OtpVerify does. */
-    protected OtpModel storeSession(String mobile) throws Exception {
-        JsonObject login = post("login", "mobile=" + mobile + "&deviceId=test-device");
-        String userId = login.get("userId").getAsString();
-        OtpModel p = new Gson().fromJson(post("verifyOtp", "otp=" + login.get("mobile_otp").getAsString()
-                + "&user_id=" + userId + "&deviceID=test-device"), OtpModel.class);
-        Context c = app();
-        SharedPreferenceManager.setLoginToken(c, p.getAccessToken());
-        SharedPreferenceManager.setLoginUserId(c, p.getUserId());
-        SharedPreferenceManager.setLoginUserName(c, p.getName());
-        SharedPreferenceManager.setMobileNo(c, p.getMobileNo());
-        SharedPreferenceManager.setLoginUserTypeId(c, p.getUserTypeId());
-        SharedPreferenceManager.setLoginWarehouseId(c, p.getWarehouseId());
-        SharedPreferenceManager.setWarehouseName(c, p.getWareHouseName());
-        SharedPreferenceManager.setWhereHouseTypeId(c, p.getWarehouseTypeId());
-        SharedPreferenceManager.setLoginStateId(c, p.getStateId());
-        SharedPreferenceManager.setLoginDistrictId(c, p.getDistrictId());
-        SharedPreferenceManager.setLoginManufacturerId(c, p.getManufacturerId());
-        SharedPreferenceManager.setLoginManufacturerName(c, p.getManufacturerName());
-        SharedPreferenceManager.setImageURI(c, p.getImage());
-        SharedPreferenceManager.setValidThru(c, p.getValidThru());
-        SharedPreferenceManager.setACName(c, p.getAcName());
-        SharedPreferenceManager.setACNumber(c, p.getAcNumber());
-        return p;
-    }
-
-    private JsonObject post(String path, String form) throws Exception {
-        HttpURLConnection h = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        h.setRequestMethod("POST");
-        h.setDoOutput(true);
-        h.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream o = h.getOutputStream()) {
-            o.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream b = new ByteArrayOutputStream();
-        try (InputStream in = h.getInputStream()) {
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
-        }
-        return new Gson().fromJson(b.toString("UTF-8"), JsonObject.class);
-    }
-
-    /** Starts the launcher with the stored session and the home it opens (kept in a controller). */
-    protected static <T extends Activity> ActivityController<T> homeFromLauncher(Class<T> home) {
-        LoginActivity login = start(LoginActivity.class);
-        Intent i = shadowOf(login).getNextStartedActivity();
-        assertNotNull("the launcher opened nothing", i);
-        assertEquals(home.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(home, i).setup();
-    }
 
     /** Checks that `from` started `cls` last (without starting it). */
     protected static void assertOpened(Activity from, Class<?> cls) {
@@ -103,21 +29,6 @@ public abstract class SessionTest extends AppTest {
         for (int i = 0; i < ids.length; i++) {
             assertEquals(d.getResources().getResourceEntryName(ids[i]), on[i], d.findViewById(ids[i]).isEnabled());
         }
-    }
-
-    /** True when a shown TextView of the activity's window has this text (e.g. a snackbar). */
-    protected static boolean shows(Activity a, String text) {
-        return shows(a.getWindow().getDecorView(), text);
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     /** The device receives an SMS: SMS_RECEIVED with one GSM deliver PDU, as the receivers read it. */

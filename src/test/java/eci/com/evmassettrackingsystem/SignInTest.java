@@ -6,7 +6,6 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -56,11 +55,11 @@ public class SignInTest extends SessionTest {
         assertTrue(sessionLive(SharedPreferenceManager.getLoginToken(c)));
         // type 1: everything but awareness and AC randomisation
         assertTiles(home, true, true, false, true, true, false, true);
-        assertEquals("Receiving After Poll", ((TextView) home.findViewById(R.id.psText)).getText().toString());
+        assertEquals("Receiving After Poll", text(home, R.id.psText));
         android.view.View header = ((NavigationView) home.findViewById(R.id.navigationDrawer)).getHeaderView(0);
-        assertEquals("Name :  Riverside Warehouse Officer", ((TextView) header.findViewById(R.id.username)).getText().toString());
-        assertEquals("Warehouse : Riverside District Warehouse(101)", ((TextView) header.findViewById(R.id.whdetails)).getText().toString());
-        assertEquals("Valid till : 31-Dec-2030", ((TextView) header.findViewById(R.id.validTill)).getText().toString());
+        assertEquals("Name :  Riverside Warehouse Officer", text(header, R.id.username));
+        assertEquals("Warehouse : Riverside District Warehouse(101)", text(header, R.id.whdetails));
+        assertEquals("Valid till : 31-Dec-2030", text(header, R.id.validTill));
         // the photo comes from the server through Picasso, in place of the placeholder
         ImageView photo = header.findViewById(R.id.userImageView);
         waitUntil("the header photo", () -> {
@@ -85,7 +84,7 @@ public class SignInTest extends SessionTest {
         assertEquals("Riverside East", SharedPreferenceManager.getACName(c));
         assertEquals("12", SharedPreferenceManager.getACNumber(c));
         android.view.View header = ((NavigationView) sm.findViewById(R.id.navigationDrawer)).getHeaderView(0);
-        assertEquals("AC Name : Riverside East(12)", ((TextView) header.findViewById(R.id.acDetails)).getText().toString());
+        assertEquals("AC Name : Riverside East(12)", text(header, R.id.acDetails));
     }
 
     @Test
@@ -120,18 +119,11 @@ public class SignInTest extends SessionTest {
 
     @Test
     public void j3_logoutRefusedWhileAUnitIsNotUploadedThenSucceeds() throws Exception {
-        storeSession("9000000001");
+        session("9000000001");
         String token = SharedPreferenceManager.getLoginToken(app());
         // a unit scanned offline, stored the way the scanner screens store it
         OrderViewModel units = new OrderViewModel(org.robolectric.RuntimeEnvironment.getApplication());
-        OrderTable row = new OrderTable();
-        row.setUnitID("BBUAA40001");
-        row.setUnitType("BU");
-        row.setOrderId("4001");
-        row.setOrderAction(1);
-        row.setBoxNo("1");
-        row.setSyncDone(false);
-        row.setSyncFailReason("Not uploaded!");
+        OrderTable row = pending("BBUAA40001", "BU", 1, "4001", "1");
         units.insert(row);
         settle();
 
@@ -159,7 +151,7 @@ public class SignInTest extends SessionTest {
 
     @Test
     public void j3_sectorMagistrateLogsOutWithoutChecks() throws Exception {
-        storeSession("9000000021");
+        session("9000000021");
         String token = SharedPreferenceManager.getLoginToken(app());
         SMHomeActivity home = homeFromLauncher(SMHomeActivity.class).get();
         logout(home);
@@ -180,7 +172,7 @@ public class SignInTest extends SessionTest {
 
     @Test
     public void j4_aCallAnswered401SignsOut() throws Exception {
-        storeSession("9000000002");
+        session("9000000002");
         synchronized (server.state()) {
             server.state().revokeAll("1002");           // the session ended on the server
         }

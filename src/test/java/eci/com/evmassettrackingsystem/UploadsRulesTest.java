@@ -10,7 +10,6 @@ import org.junit.Test;
 import eci.com.evmassettrackingsystem.activity.DashboardActivity;
 import eci.com.evmassettrackingsystem.activity.PendingUploadsActivity;
 import eci.com.evmassettrackingsystem.activity.PendingUploadsActivityNew;
-import eci.com.evmassettrackingsystem.database.OrderTable;
 import eci.com.evmassettrackingsystem.model.OrderViewModel;
 
 import static org.junit.Assert.assertEquals;
@@ -20,18 +19,6 @@ import static org.junit.Assert.assertEquals;
  * rows the list reads), a second batch after a first.
  */
 public class UploadsRulesTest extends UploadsBase {
-
-    static OrderTable pending(String unitId, String unitType, int action, String orderId, String boxNo) {
-        OrderTable t = new OrderTable();
-        t.setUnitID(unitId);
-        t.setUnitType(unitType);
-        t.setOrderAction(action);
-        t.setOrderId(orderId);
-        t.setBoxNo(boxNo);
-        t.setSyncDone(false);
-        t.setSyncFailReason("Not uploaded!");
-        return t;
-    }
 
     @Test
     public void emptyListText_andLoanToSecManufacturerRowsListed() throws Exception {

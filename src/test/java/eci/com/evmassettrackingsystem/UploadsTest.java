@@ -45,7 +45,7 @@ public class UploadsTest extends UploadsBase {
 
         shadowOf(home).clickMenuItem(R.id.logout);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitUntil("logout refused", () -> !textsShown(home, "Please clear Pending Uploads before logging out!").isEmpty());
+        waitUntil("logout refused", () -> shows(home, "Please clear Pending Uploads before logging out!"));
         synchronized (server.state()) {
             assertFalse(server.state().filter("sessions", x -> State.b(x, "revoked")).size() > 0);
         }
@@ -86,7 +86,7 @@ public class UploadsTest extends UploadsBase {
         pendingRow(pending, 0).performClick();
         PendingUnitDetails details = next(pending, PendingUnitDetails.class);
         waitUntil("the unit shown", () -> details.findViewById(R.id.btnUpload).getVisibility() == View.VISIBLE);
-        assertEquals("BBUAA90031", ((TextView) details.findViewById(R.id.unitIDText)).getText().toString().trim());
+        assertEquals("BBUAA90031", text(details, R.id.unitIDText).trim());
         click(details, R.id.btnUpload);
         awaitToast("Scanned successfully!");
         awaitRow("BBUAA90031", true, "Uploaded!");
@@ -140,8 +140,7 @@ public class UploadsTest extends UploadsBase {
                 && "Uploaded!".equals(stockRow("BBUAA90071").getSyncFailReason()));
         assertTrue(details.isFinishing());
         synchronized (server.state()) {
-            JsonObject verified = server.state().filter("pvScans", x -> State.s(x, "orderId").equals("8001")
-                    && State.s(x, "unitId").equals("BBUAA90071")).get(0);
+            JsonObject verified = pvScan("8001", "BBUAA90071");
             assertEquals("101", State.s(verified, "warehouseId"));
         }
         waitUntil("the empty list", () -> rows(pending) == 0);
@@ -162,9 +161,9 @@ public class UploadsTest extends UploadsBase {
         MyStockActivity stock = start(MyStockActivity.class);
         View card = stock.findViewById(R.id.detailscardview);
         waitUntil("the totals", () -> card.getVisibility() == View.VISIBLE);
-        assertEquals(String.valueOf(bu), ((TextView) stock.findViewById(R.id.buUnitsTV)).getText().toString());
-        assertEquals(String.valueOf(cu), ((TextView) stock.findViewById(R.id.cuUnitsTV)).getText().toString());
-        assertEquals(String.valueOf(vvpat), ((TextView) stock.findViewById(R.id.vvpatUnitsTV)).getText().toString());
+        assertEquals(String.valueOf(bu), text(stock, R.id.buUnitsTV));
+        assertEquals(String.valueOf(cu), text(stock, R.id.cuUnitsTV));
+        assertEquals(String.valueOf(vvpat), text(stock, R.id.vvpatUnitsTV));
         assertEquals(true, bu > 0 && cu > 0 && vvpat > 0);
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -159,14 +157,5 @@ public class VerificationRulesTest extends VerificationTestBase {
         synchronized (server.state()) {
             assertEquals(1, server.state().findAll("orphans", "unitId", "BBUAA80213").size());
         }
-    }
-
-    private JsonObject pvScan(String orderId, String unitId) {
-        for (JsonObject s : server.state().findAll("pvScans", "unitId", unitId)) {
-            if (s.get("orderId").getAsString().equals(orderId)) {
-                return s;
-            }
-        }
-        throw new AssertionError("no verification of " + unitId + " under " + orderId);
     }
 }

@@ -7,9 +7,7 @@ import android.widget.CheckBox;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
-import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -111,8 +109,8 @@ public class VerificationTest extends VerificationTestBase {
         cameraApp();
         DashboardActivity dash = home("9000000001", DashboardActivity.class);
         ConflictUnitDetails details = conflictOnSend(dash, "BBUAA80201");
-        assertEquals("S01", ((TextView) details.findViewById(R.id.unitStatetv)).getText().toString());
-        assertEquals("2", ((TextView) details.findViewById(R.id.unitDistricttv)).getText().toString());
+        assertEquals("S01", text(details, R.id.unitStatetv));
+        assertEquals("2", text(details, R.id.unitDistricttv));
         assertEquals(View.VISIBLE, details.findViewById(R.id.btnWithdrawConflict).getVisibility());
 
         click(details, R.id.btnTakePhoto);
@@ -140,7 +138,7 @@ public class VerificationTest extends VerificationTestBase {
     public void j40_markUnitAsOrphan() throws Exception {
         DashboardActivity dash = home("9000000001", DashboardActivity.class);
         MarkOrphanActivity orphan = orphanFromReceive(dash, "BBUAA80212");
-        assertEquals("Hillview", ((TextView) orphan.findViewById(R.id.districtTV)).getText().toString());
+        assertEquals("Hillview", text(orphan, R.id.districtTV));
         click(orphan, R.id.markOrphanBtn);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         awaitToast("Orphan unit entered successfully!");
@@ -213,9 +211,9 @@ public class VerificationTest extends VerificationTestBase {
     static ConflictUnitDetails conflictOnSend(DashboardActivity dash, String unitId) {
         click(dash, R.id.sendreceivelay);
         OrderACtivity orders = next(dash, OrderACtivity.class);
-        orderCard(orders, "8003").findViewById(R.id.btnScanbu).performClick();
-        OrderScannerACtivity scanner = next(orders, OrderScannerACtivity.class);
-        scanAndExit(scanner, unitId, "1");
+        OrderScannerACtivity scanner = scanButton(orders, card(orders, R.id.order_list, "8003"), R.id.btnScanbu);
+        scanInto(scanner, unitId, "1");
+        submit(scanner, R.id.btnsubmitNExit);
         awaitToast("This unit " + unitId + " cannot be scanned as it is in conflict. Kindly resolve from conflict section!");
         awaitRows("order_table", unitId, "0|This unit is in conflict!");
         ConflictUnitDetails details = openConflict(dash);
@@ -230,9 +228,9 @@ public class VerificationTest extends VerificationTestBase {
     static MarkOrphanActivity orphanFromReceive(DashboardActivity dash, String unitId) {
         click(dash, R.id.sendreceivelay);
         OrderACtivity orders = next(dash, OrderACtivity.class);
-        orderCard(orders, "8004").findViewById(R.id.btnScanbu).performClick();
-        OrderScannerACtivity scanner = next(orders, OrderScannerACtivity.class);
-        scanAndExit(scanner, unitId, "3");
+        OrderScannerACtivity scanner = scanButton(orders, card(orders, R.id.order_list, "8004"), R.id.btnScanbu);
+        scanInto(scanner, unitId, "3");
+        submit(scanner, R.id.btnsubmitNExit);
         awaitToast("This unit " + unitId + " is not listed in this order!");
         awaitRows("order_table", unitId, "0|Unit not listed in sent order!");
         ConflictUnitDetails details = openConflict(dash);
@@ -246,7 +244,7 @@ public class VerificationTest extends VerificationTestBase {
             if ("8004".equals(orders8004.getAdapter().getItem(i))) at = i;
         }
         orders8004.setSelection(at, false);
-        waitUntil("the unit's place", () -> "HLV-DW1".equals(((TextView) orphan.findViewById(R.id.whTV)).getText().toString())
+        waitUntil("the unit's place", () -> "HLV-DW1".equals(text(orphan, R.id.whTV))
                 && orphan.findViewById(R.id.markOrphanBtn).getVisibility() == View.VISIBLE);
         settle();
         return orphan;
@@ -271,19 +269,5 @@ public class VerificationTest extends VerificationTestBase {
         card.findViewById(scanButton).performClick();
         settle();
         return list;
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    JsonObject pvScan(String orderId, String unitId) {
-        for (JsonElement e : server.state().list("pvScans")) {
-            JsonObject s = e.getAsJsonObject();
-            if (s.get("orderId").getAsString().equals(orderId) && s.get("unitId").getAsString().equals(unitId)) {
-                return s;
-            }
-        }
-        throw new AssertionError("no verification of " + unitId + " under " + orderId);
     }
 }
