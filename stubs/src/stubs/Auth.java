@@ -26,7 +26,7 @@ public class Auth {
      */
     static Object login(Call c, boolean again) {
         State st = c.state();
-        String mobile = c.p("mobile") == null ? "" : c.p("mobile").trim();
+        String mobile = c.s("mobile").trim();
         JsonObject user = st.find("users", "mobile", mobile);
         JsonObject reply = new JsonObject();
         if (mobile.isEmpty() || user == null) {
@@ -47,7 +47,7 @@ public class Auth {
         JsonObject pending = new JsonObject();
         pending.addProperty("userId", userId);
         pending.addProperty("mobile", mobile);
-        pending.addProperty("deviceId", c.p("deviceId") == null ? "" : c.p("deviceId"));
+        pending.addProperty("deviceId", c.s("deviceId"));
         pending.addProperty("otp", st.newOtp());
         pending.addProperty("issuedAt", State.now());
         st.add("pendingLogins", pending);
@@ -66,8 +66,8 @@ public class Auth {
      */
     static Object verifyOtp(Call c) {
         State st = c.state();
-        String userId = c.p("user_id") == null ? "" : c.p("user_id").trim();
-        String otp = c.p("otp") == null ? "" : c.p("otp").trim();
+        String userId = c.s("user_id").trim();
+        String otp = c.s("otp").trim();
         JsonObject pending = st.find("pendingLogins", "userId", userId);
         JsonObject user = st.user(userId);
         if (pending == null || user == null || otp.isEmpty() || !otp.equals(State.s(pending, "otp"))) {
@@ -107,7 +107,7 @@ public class Auth {
 
     /** logout {user_id, access_token}: the token (already checked live) is revoked. */
     static Object logout(Call c) {
-        if (!c.userId().equals(c.p("user_id") == null ? "" : c.p("user_id").trim())) {
+        if (!c.userId().equals(c.s("user_id").trim())) {
             return State.fail("The user does not match the session!");
         }
         c.state().revoke(c.p("access_token"));
@@ -124,9 +124,7 @@ public class Auth {
         data.add("buDefects", defects(c.state(), "BU"));
         data.add("cuDefects", defects(c.state(), "CU"));
         data.add("vvpatDefects", defects(c.state(), "VVPAT"));
-        JsonObject reply = State.ok();
-        reply.add("data", data);
-        return reply;
+        return State.ok("data", data);
     }
 
     private static JsonArray defects(State st, String unitType) {
@@ -161,8 +159,6 @@ public class Auth {
             row.addProperty("election_type", State.s(e, "election_type"));
             data.add(row);
         }
-        JsonObject reply = State.ok();
-        reply.add("data", data);
-        return reply;
+        return State.ok("data", data);
     }
 }

@@ -27,6 +27,11 @@ public class Call {
         return form.get(name);
     }
 
+    /** A form field, "" when the app left it out. */
+    public String s(String name) {
+        return form.get(name) == null ? "" : form.get(name);
+    }
+
     /** A form field as an int (ints go as decimal text). */
     public int i(String name) {
         return Integer.parseInt(form.get(name).trim());

@@ -35,12 +35,10 @@ public class Conflicts {
         JsonObject reply = State.scanReply("unitAlreadyScannedThisOrder", "unitAlreadyExistsInManufacturer",
                 "unitAlreadyScannedOtherOrder", "unitBoxNoExceededByTen", "unitExceedingOrder",
                 "unitNotExistInRecord", "unitNotMatchInSendOrder");
-        JsonObject order = st.order(c.p("orderId") == null ? "" : c.p("orderId"));
+        JsonObject order = st.order(c.s("orderId"));
         boolean receiving = "receiving".equals(c.p("sendingReceiving"));
         if (order == null || !c.userId().equals(State.s(order, receiving ? "receiveUserId" : "sendUserId"))) {
-            reply.addProperty("success", "false");
-            reply.addProperty("message", "This order is not assigned to you!");
-            return reply;
+            return State.refuse(reply, "This order is not assigned to you!");
         }
         String orderId = State.s(order, "orderId");
         String leg = receiving ? Orders.RECEIVE : Orders.SEND;
@@ -76,12 +74,12 @@ public class Conflicts {
             conflict.addProperty("unitId", unitId);
             conflict.addProperty("unitType", State.s(unit, "unitType"));
             conflict.addProperty("orderId", orderId);
-            conflict.addProperty("orderType", c.p("orderType") == null ? "" : c.p("orderType"));
+            conflict.addProperty("orderType", c.s("orderType"));
             conflict.addProperty("sendingReceiving", receiving ? "receiving" : "sending");
-            conflict.addProperty("acceptanceType", c.p("acceptanceType") == null ? "" : c.p("acceptanceType"));
-            conflict.addProperty("userType", c.p("userType") == null ? "" : c.p("userType"));
+            conflict.addProperty("acceptanceType", c.s("acceptanceType"));
+            conflict.addProperty("userType", c.s("userType"));
             conflict.addProperty("boxNo", boxNo);
-            conflict.addProperty("image", c.p("image") == null ? "" : c.p("image"));
+            conflict.addProperty("image", c.s("image"));
             conflict.addProperty("stateId", State.s(c.user(), "stateId"));
             conflict.addProperty("districtId", State.s(c.user(), "districtId"));
             conflict.addProperty("warehouseId", State.s(c.user(), "warehouseId"));
@@ -123,7 +121,7 @@ public class Conflicts {
         State st = c.state();
         JsonObject reply = State.ok();
         JsonObject order = intakeOrder(c);
-        JsonObject unit = st.unit(c.p("unitId") == null ? "" : c.p("unitId"));
+        JsonObject unit = st.unit(c.s("unitId"));
         String refused = null;
         if (order == null) {
             refused = "This order is not assigned to you!";
@@ -150,8 +148,8 @@ public class Conflicts {
         d.addProperty("fromState", State.s(from, "stateId"));
         d.addProperty("fromDistrict", State.s(from, "districtId"));
         d.addProperty("FromWarehouseID", State.s(from, "warehouseId"));
-        d.addProperty("fromStateName", State.s(st.find("states", "stateId", State.s(from, "stateId")), "name"));
-        d.addProperty("fromDistrictName", State.s(st.find("districts", "districtId", State.s(from, "districtId")), "name"));
+        d.addProperty("fromStateName", st.stateName(State.s(from, "stateId")));
+        d.addProperty("fromDistrictName", st.districtName(State.s(from, "districtId")));
         d.addProperty("fromWarehouseCode", State.s(from, "code"));
         d.addProperty("ManufactureYear", State.s(unit, "manufacturingYear"));
         d.addProperty("ManufacturerID", State.s(unit, "manufacturerId"));
@@ -178,16 +176,14 @@ public class Conflicts {
         State st = c.state();
         JsonObject reply = State.scanReply("boxNoExcededBy10AndUnitsNotSaved", "unitAlreadyScannedAndSaved", "unitExcedingOrder");
         JsonObject order = intakeOrder(c);
-        String unitId = c.p("unitId") == null ? "" : c.p("unitId");
+        String unitId = c.s("unitId");
         JsonObject unit = st.unit(unitId);
         if (order == null || unit == null) {
-            reply.addProperty("success", "false");
-            reply.addProperty("message", order == null ? "This order is not assigned to you!" : "This unit is not present in record!");
-            return reply;
+            return State.refuse(reply, order == null ? "This order is not assigned to you!" : "This unit is not present in record!");
         }
         String orderId = State.s(order, "orderId");
         String type = State.s(unit, "unitType");
-        String boxNo = c.p("boxNo") == null ? "" : c.p("boxNo");
+        String boxNo = c.s("boxNo");
         if (orphan(st, orderId, unitId) != null || Orders.scanned(st, orderId, Orders.RECEIVE, unitId) != null) {
             State.mark(reply, "unitAlreadyScannedAndSaved", unitId);
         } else if (!boxNo.isEmpty() && Orders.boxCount(st, orderId, Orders.RECEIVE, type, boxNo)
@@ -202,15 +198,15 @@ public class Conflicts {
             o.addProperty("unitId", unitId);
             o.addProperty("unitType", type);
             o.addProperty("orderId", orderId);
-            o.addProperty("orderType", c.p("orderType") == null ? "" : c.p("orderType"));
-            o.addProperty("caseType", c.p("caseType") == null ? "" : c.p("caseType"));
-            o.addProperty("modelNo", c.p("modelNo") == null ? "" : c.p("modelNo"));
+            o.addProperty("orderType", c.s("orderType"));
+            o.addProperty("caseType", c.s("caseType"));
+            o.addProperty("modelNo", c.s("modelNo"));
             o.addProperty("boxNo", boxNo);
-            o.addProperty("fromStateId", c.p("stateId") == null ? "" : c.p("stateId"));
-            o.addProperty("fromDistrictId", c.p("districtId") == null ? "" : c.p("districtId"));
-            o.addProperty("fromWarehouseId", c.p("wareHouseId") == null ? "" : c.p("wareHouseId"));
+            o.addProperty("fromStateId", c.s("stateId"));
+            o.addProperty("fromDistrictId", c.s("districtId"));
+            o.addProperty("fromWarehouseId", c.s("wareHouseId"));
             o.addProperty("userId", c.userId());
-            o.addProperty("userTypeId", c.p("userTypeId") == null ? "" : c.p("userTypeId"));
+            o.addProperty("userTypeId", c.s("userTypeId"));
             o.addProperty("at", State.now());
             st.add("orphans", o);
         }

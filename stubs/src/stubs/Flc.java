@@ -62,8 +62,8 @@ public class Flc {
         row.addProperty("repairWareHouseId", repair == null ? "" : State.s(repair, "warehouseId"));
         row.addProperty("repairWareHouseCode", State.s(repair, "code"));
         row.addProperty("repairWareHouseName", State.s(repair, "name"));
-        row.addProperty("statename", State.s(st.find("states", "stateId", State.s(home, "stateId")), "name"));
-        row.addProperty("district", State.s(st.find("districts", "districtId", State.s(home, "districtId")), "name"));
+        row.addProperty("statename", st.stateName(State.s(home, "stateId")));
+        row.addProperty("district", st.districtName(State.s(home, "districtId")));
         String[][] types = {{"BU", "totalBu", "buUnits"}, {"CU", "totalCu", "cuUnits"}, {"VVPAT", "totalVvpat", "vvpatUnits"}};
         for (String[] t : types) {
             JsonArray ids = new JsonArray();
@@ -75,9 +75,7 @@ public class Flc {
         }
         JsonArray data = new JsonArray();
         data.add(row);
-        JsonObject reply = State.ok();
-        reply.add("data", data);
-        return reply;
+        return State.ok("data", data);
     }
 
     /**
@@ -92,7 +90,7 @@ public class Flc {
         JsonObject reply = State.scanReply("unitsNotAvaliableForFLC", "flcDoneAlready",
                 "boxNoExcededBy10InStrongRoomAndUnitsNotSaved", "boxNoExcededBy10InRepairRoomAndUnitsNotSaved",
                 "notSavedUnitsDueToDuplicatePinkSlipNo");
-        String flcId = c.p("flcId") == null ? "" : c.p("flcId");
+        String flcId = c.s("flcId");
         JsonObject flc = st.find("flcs", "flcId", flcId);
         JsonObject mine = flcOf(c);
         for (JsonElement e : c.data()) {
@@ -111,7 +109,7 @@ public class Flc {
                 State.mark(reply, "flcDoneAlready", unitId);
                 continue;
             }
-            if (!boxNo.isEmpty() && !boxNo.equals("0")) {
+            if (State.hasBox(boxNo)) {
                 long inBox = st.filter("units", u -> flcId.equals(State.s(u, "flcId")) && result.equals(State.s(u, "flcStatus"))
                         && unitType.equals(State.s(u, "unitType")) && boxNo.equals(State.s(u, "flcBoxNo"))).size();
                 if (inBox >= 10) {
@@ -131,7 +129,7 @@ public class Flc {
             unit.addProperty("flcBoxNo", boxNo);
             unit.addProperty("boxNo", boxNo);
             unit.addProperty("pinkSlipNo", pinkSlipNo);
-            unit.addProperty("flcElectionType", c.p("election_type") == null ? "" : c.p("election_type"));
+            unit.addProperty("flcElectionType", c.s("election_type"));
             unit.addProperty("flcDate", State.now());
             unit.addProperty("flcBy", c.userId());
             unit.addProperty("warehouseId", State.s(flc, result.equals("3") ? "strongWareHouseId" : "repairWareHouseId"));

@@ -113,10 +113,7 @@ public class Loans {
         l.box = new String[]{"boxNoExcededBy10AndUnitsNotSaved"};
         JsonObject order = c.state().order(c.p("reserveId"));
         if (order != null && !State.s(order, "fromWarehouseId").equals(c.p("acStrongRoomId"))) {
-            JsonObject reply = State.scanReply(l.arrays);
-            reply.addProperty("success", "false");
-            reply.addProperty("message", "These reserve units are not in that strong room!");
-            return reply;
+            return State.refuse(State.scanReply(l.arrays), "These reserve units are not in that strong room!");
         }
         return Orders.scan(c, l, c.p("reserveId"));
     }
@@ -128,10 +125,7 @@ public class Loans {
         JsonObject data = new JsonObject();
         data.add(sending, Orders.rows(c.state(), c.userId(), false, kind));
         data.add(receiving, Orders.rows(c.state(), c.userId(), true, kind));
-        JsonObject reply = State.ok();
-        reply.addProperty("error", "");
-        reply.add("data", data);
-        return reply;
+        return State.listReply("data", data);
     }
 
     /**
@@ -151,9 +145,7 @@ public class Loans {
                 rows.add(awarenessRow(st, order, true));
             }
         }
-        JsonObject reply = State.ok();
-        reply.add("dataForAwareNess", rows);
-        return reply;
+        return State.ok("dataForAwareNess", rows);
     }
 
     private static JsonObject awarenessRow(State st, JsonObject order, boolean receiving) {
@@ -177,15 +169,14 @@ public class Loans {
     static Object reserveList(Call c) {
         State st = c.state();
         JsonArray rows = new JsonArray();
-        for (JsonObject order : st.filter("orders", o -> "RESERVE".equals(State.s(o, "kind"))
-                && c.userId().equals(State.s(o, "receiveUserId")))) {
+        for (JsonObject order : Orders.assigned(st, c.userId(), true, "RESERVE")) {
             JsonObject row = Orders.row(st, order, true);
             JsonObject strongRoom = st.warehouse(State.s(order, "fromWarehouseId"));
             row.addProperty("reserveId", State.s(order, "orderId"));
             row.addProperty("stateId", State.s(strongRoom, "stateId"));
-            row.addProperty("stateName", State.s(st.find("states", "stateId", State.s(strongRoom, "stateId")), "name"));
+            row.addProperty("stateName", st.stateName(State.s(strongRoom, "stateId")));
             row.addProperty("districtId", State.s(strongRoom, "districtId"));
-            row.addProperty("districtName", State.s(st.find("districts", "districtId", State.s(strongRoom, "districtId")), "name"));
+            row.addProperty("districtName", st.districtName(State.s(strongRoom, "districtId")));
             row.addProperty("ListOfACNumber", State.s(order, "acNumber"));
             row.addProperty("acStrongWareHouseId", State.s(strongRoom, "warehouseId"));
             for (String type : new String[]{"BU", "CU", "VVPAT"}) {
@@ -193,9 +184,7 @@ public class Loans {
             }
             rows.add(row);
         }
-        JsonObject reply = State.ok();
-        reply.add("data", rows);
-        return reply;
+        return State.ok("data", rows);
     }
 
     private static int sent(State st, String orderId) {

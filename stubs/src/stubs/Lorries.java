@@ -69,10 +69,7 @@ public class Lorries {
             entry.add("OrderDetail", orders);
             data.add(entry);
         }
-        JsonObject reply = State.ok();
-        reply.addProperty("error", "");
-        reply.add("data", data);
-        return reply;
+        return State.listReply("data", data);
     }
 
     /** One order on a lorry: its units on the send leg, in all and by the district they go to. */
@@ -81,8 +78,8 @@ public class Lorries {
         JsonObject to = st.warehouse(State.s(order, "toWarehouseId"));
         JsonObject row = Orders.row(st, order, false);
         row.addProperty("lorryId", State.s(order, "lorryId"));
-        row.addProperty("StateName", State.s(st.find("states", "stateId", State.s(to, "stateId")), "name"));
-        row.addProperty("DistrictName", State.s(st.find("districts", "districtId", State.s(to, "districtId")), "name"));
+        row.addProperty("StateName", st.stateName(State.s(to, "stateId")));
+        row.addProperty("DistrictName", st.districtName(State.s(to, "districtId")));
 
         // units on the send leg by the district of their destination (the unit's destWarehouseId,
         // else the order's toWarehouseId), in the order they were scanned
@@ -104,7 +101,7 @@ public class Lorries {
             JsonObject d = new JsonObject();
             d.addProperty("districtcode", e.getKey());
             d.addProperty("districtname", State.s(district, "name"));
-            d.addProperty("statename", State.s(st.find("states", "stateId", State.s(district, "stateId")), "name"));
+            d.addProperty("statename", st.stateName(State.s(district, "stateId")));
             d.addProperty("buCount", String.valueOf(e.getValue()[0]));
             d.addProperty("cuCount", String.valueOf(e.getValue()[1]));
             d.addProperty("vvpatCount", String.valueOf(e.getValue()[2]));
@@ -123,21 +120,21 @@ public class Lorries {
         State st = c.state();
         JsonObject lorry = st.find("lorries", "id", c.p("lorryId"));
         if (lorry == null || !c.userId().equals(State.s(lorry, "userId"))) {
-            return failed("This lorry is not assigned to you!");
+            return State.failed("This lorry is not assigned to you!");
         }
         String lorryId = State.s(lorry, "id");
         List<String> ids = new ArrayList<>();
-        for (String id : (c.p("orderIds") == null ? "" : c.p("orderIds")).split(",")) {
+        for (String id : (c.s("orderIds")).split(",")) {
             if (!id.trim().isEmpty()) {
                 ids.add(id.trim());
             }
         }
         if (ids.isEmpty()) {
-            return failed("No orders given for the lorry!");
+            return State.failed("No orders given for the lorry!");
         }
         for (String id : ids) {
             if (!lorryId.equals(State.s(st.order(id), "lorryId"))) {
-                return failed("Order " + id + " is not loaded on this lorry!");
+                return State.failed("Order " + id + " is not loaded on this lorry!");
             }
         }
         JsonObject text = new JsonObject();
@@ -170,10 +167,7 @@ public class Lorries {
         data.addProperty("qrImage", image);
         data.addProperty("pin", State.s(dispatch, "pin"));
         data.addProperty("pinregenerated", State.s(dispatch, "pinregenerated"));
-        JsonObject reply = State.ok();
-        reply.addProperty("error", "");
-        reply.add("data", data);
-        return reply;
+        return State.listReply("data", data);
     }
 
     /** The text as a QR code: a black-on-white PNG. */
@@ -188,11 +182,5 @@ public class Lorries {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();
-    }
-
-    private static JsonObject failed(String message) {
-        JsonObject reply = State.fail(message);
-        reply.addProperty("error", message);
-        return reply;
     }
 }

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.ToIntFunction;
 
 /**
  * Orders: units scanned against an order, leg by leg (contract §1.B, §2.3, §5.2; the app's
@@ -186,15 +187,11 @@ public class Orders {
         JsonObject reply = State.scanReply(l.arrays);
         JsonObject order = st.order(orderId);
         if (order == null || !l.kinds.contains(State.s(order, "kind"))) {
-            reply.addProperty("success", "false");
-            reply.addProperty("message", "Order not found!");
-            return reply;
+            return State.refuse(reply, "Order not found!");
         }
         String assigned = State.s(order, l.leg.equals(SEND) ? "sendUserId" : "receiveUserId");
         if (!assigned.equals(c.userId())) {
-            reply.addProperty("success", "false");
-            reply.addProperty("message", "This order is not assigned to you!");
-            return reply;
+            return State.refuse(reply, "This order is not assigned to you!");
         }
         for (JsonElement e : c.data()) {
             JsonObject item = e.getAsJsonObject();
@@ -250,7 +247,7 @@ public class Orders {
         if (count(st, orderId, SEND, State.s(unit, "unitType")) >= State.n(order, key(State.s(unit, "unitType")) + "Allocated")) {
             return l.exceeding;
         }
-        record(st, orderId, SEND, unit, boxNo, userId);
+        record(st, orderId, SEND, State.s(unit, "unitId"), State.s(unit, "unitType"), boxNo, userId);
         unit.addProperty("warehouseId", "");
         unit.addProperty("status", "IN_TRANSIT");
         unit.addProperty("orderId", orderId);
@@ -282,7 +279,7 @@ public class Orders {
         if (!boxNo.isEmpty() && boxCount(st, orderId, RECEIVE, State.s(unit, "unitType"), boxNo) >= BOX_SIZE) {
             return firstOf(l.box, reply, unitId);
         }
-        record(st, orderId, RECEIVE, unit, boxNo, userId);
+        record(st, orderId, RECEIVE, State.s(unit, "unitId"), State.s(unit, "unitType"), boxNo, userId);
         unit.addProperty("warehouseId", State.s(order, "toWarehouseId"));
         unit.addProperty("status", l.arrivalStatus);
         unit.addProperty("orderId", "");
@@ -304,16 +301,9 @@ public class Orders {
         State.conflictLocation(reply, State.s(w, "stateId"), State.s(w, "districtId"), State.s(w, "warehouseId"));
     }
 
-    private static void record(State st, String orderId, String leg, JsonObject unit, String boxNo, String userId) {
-        JsonObject scan = new JsonObject();
-        scan.addProperty("orderId", orderId);
-        scan.addProperty("leg", leg);
-        scan.addProperty("unitId", State.s(unit, "unitId"));
-        scan.addProperty("unitType", State.s(unit, "unitType"));
-        scan.addProperty("boxNo", boxNo);
-        scan.addProperty("userId", userId);
-        scan.addProperty("scannedAt", State.now());
-        st.add("orderUnits", scan);
+    /** Records the scan of a unit on that leg of the order (a row of "orderUnits"). */
+    static void record(State st, String orderId, String leg, String unitId, String unitType, String boxNo, String userId) {
+        st.addScan("orderUnits", unitId, unitType, boxNo, userId, "orderId", orderId, "leg", leg);
     }
 
     /** The scan of the unit on that leg of the order, or null. */
@@ -410,22 +400,42 @@ public class Orders {
         return r;
     }
 
+    /**
+     * An order as a row of the stock-entry list (StockEntryOrderListDetailResponse) and of the
+     * physical-verification lists: the maker, the model, the dates and the units done per type.
+     */
+    public static JsonObject stockRow(State st, JsonObject o, String sendingReceiving, ToIntFunction<String> done) {
+        String orderId = State.s(o, "orderId");
+        JsonObject row = new JsonObject();
+        row.addProperty("id", orderId);
+        row.addProperty("orderId", orderId);
+        row.addProperty("orderType", State.s(o, "orderTypeId"));
+        row.addProperty("isSendingReceiving", sendingReceiving);
+        row.addProperty("manufactureId", State.s(o, "manufacturerId"));
+        row.addProperty("manufactureName", State.s(st.manufacturer(State.s(o, "manufacturerId")), "name"));
+        row.addProperty("modelNo", State.s(o, "modelNo"));
+        row.addProperty("orderGeneratedDate", State.s(o, "orderGeneratedDate"));
+        row.addProperty("allocatedTempUserDate", State.s(o, "allocatedTempUserDate"));
+        for (String type : new String[]{"BU", "CU", "VVPAT"}) {
+            row.addProperty(key(type) + "ScannedDone", String.valueOf(done.applyAsInt(type)));
+        }
+        return row;
+    }
+
+    /** The orders of these kinds assigned to the user on one side. */
+    public static List<JsonObject> assigned(State st, String userId, boolean receiving, String... kinds) {
+        List<String> k = Arrays.asList(kinds);
+        return st.filter("orders", o -> k.contains(State.s(o, "kind"))
+                && State.s(o, receiving ? "receiveUserId" : "sendUserId").equals(userId));
+    }
+
     /** Rows of the orders of these kinds assigned to the user on one side. */
     public static JsonArray rows(State st, String userId, boolean receiving, String... kinds) {
-        List<String> k = Arrays.asList(kinds);
         JsonArray a = new JsonArray();
-        for (JsonObject o : st.filter("orders", o -> k.contains(State.s(o, "kind"))
-                && State.s(o, receiving ? "receiveUserId" : "sendUserId").equals(userId))) {
+        for (JsonObject o : assigned(st, userId, receiving, kinds)) {
             a.add(row(st, o, receiving));
         }
         return a;
-    }
-
-    private static JsonObject listReply(JsonObject data) {
-        JsonObject reply = State.ok();
-        reply.addProperty("error", "");
-        reply.add("data", data);
-        return reply;
     }
 
     /** getOrders: a warehouse's transfers to send, and transfers and makers' dispatches to receive. */
@@ -433,7 +443,7 @@ public class Orders {
         JsonObject data = new JsonObject();
         data.add("sendingOrdersData", rows(c.state(), c.userId(), false, "WH_TRANSFER"));
         data.add("receivingOrdersData", rows(c.state(), c.userId(), true, "WH_TRANSFER", "DISPATCH"));
-        return listReply(data);
+        return State.listReply("data", data);
     }
 
     /** outOrdersList: a maker's orders to dispatch new units and to send repaired units back. */
@@ -441,7 +451,7 @@ public class Orders {
         JsonObject data = new JsonObject();
         data.add("dispatchOrders", rows(c.state(), c.userId(), false, "DISPATCH"));
         data.add("repairedOrders", rows(c.state(), c.userId(), false, "REPAIRED"));
-        return listReply(data);
+        return State.listReply("data", data);
     }
 
     /** inOrdersList: a maker's orders to receive defective and ATP-rejected units (and destruction). */
@@ -450,7 +460,7 @@ public class Orders {
         data.add("defectiveOrders", rows(c.state(), c.userId(), true, "DEFECTIVE"));
         data.add("atpRejectedOrders", rows(c.state(), c.userId(), true, "ATP"));
         data.add("destructiveOrders", rows(c.state(), c.userId(), true, "DESTRUCTIVE"));
-        return listReply(data);
+        return State.listReply("data", data);
     }
 
     /**
@@ -469,6 +479,6 @@ public class Orders {
             repaired.add(row(st, o, true));
         }
         data.add("repairedOrdersData", repaired);
-        return listReply(data);
+        return State.listReply("data", data);
     }
 }

@@ -141,32 +141,16 @@ public class Production {
     static Object stockOrders(Call c) {
         State st = c.state();
         JsonArray list = new JsonArray();
-        for (JsonObject o : st.filter("orders", o -> State.s(o, "kind").equals("STOCK_ENTRY")
-                && c.userId().equals(State.s(o, "receiveUserId")))) {
+        for (JsonObject o : Orders.assigned(st, c.userId(), true, "STOCK_ENTRY")) {
             String orderId = State.s(o, "orderId");
             JsonObject warehouse = st.warehouse(State.s(o, "toWarehouseId"));
-            JsonObject row = new JsonObject();
-            row.addProperty("id", orderId);
-            row.addProperty("orderId", orderId);
-            row.addProperty("orderType", State.s(o, "orderTypeId"));
-            row.addProperty("isSendingReceiving", "2");
-            row.addProperty("manufactureId", State.s(o, "manufacturerId"));
-            row.addProperty("manufactureName", State.s(st.manufacturer(State.s(o, "manufacturerId")), "name"));
-            row.addProperty("modelNo", State.s(o, "modelNo"));
-            row.addProperty("orderGeneratedDate", State.s(o, "orderGeneratedDate"));
-            row.addProperty("allocatedTempUserDate", State.s(o, "allocatedTempUserDate"));
+            JsonObject row = Orders.stockRow(st, o, "2", type -> Orders.count(st, orderId, "ENTRY", type));
             row.addProperty("stockWhId", State.s(warehouse, "warehouseId"));
             row.addProperty("stockStateCode", State.s(warehouse, "stateId"));
             row.addProperty("stockDistNo", State.s(warehouse, "districtId"));
-            row.addProperty("buScannedDone", String.valueOf(scanned(st, orderId, "ENTRY", "BU")));
-            row.addProperty("cuScannedDone", String.valueOf(scanned(st, orderId, "ENTRY", "CU")));
-            row.addProperty("vvpatScannedDone", String.valueOf(scanned(st, orderId, "ENTRY", "VVPAT")));
             list.add(row);
         }
-        JsonObject reply = State.ok();
-        reply.addProperty("error", "");
-        reply.add("stockOrdersList", list);
-        return reply;
+        return State.listReply("stockOrdersList", list);
     }
 
     /**
@@ -179,8 +163,8 @@ public class Production {
      */
     static Object stockEntry(Call c) {
         State st = c.state();
-        JsonObject order = st.order(c.p("orderId") == null ? "" : c.p("orderId"));
-        if (order == null || !State.s(order, "kind").equals("STOCK_ENTRY") || !c.userId().equals(State.s(order, "receiveUserId"))) {
+        JsonObject order = myOrder(c, "STOCK_ENTRY");
+        if (order == null) {
             return State.fail("This stock entry order is not assigned to you!");
         }
         String orderId = State.s(order, "orderId");
@@ -190,16 +174,16 @@ public class Production {
             String unitId = State.s(item, "unitId");
             String unitType = State.s(item, "unitType");
             String boxNo = unitType.equals("VVPAT") ? "" : State.s(item, "boxNo");
-            if (scan(st, orderId, "ENTRY", unitId) != null) {
+            if (Orders.scanned(st, orderId, "ENTRY", unitId) != null) {
                 State.mark(reply, "unitAlreadyScannedAndSaved", unitId);
             } else if (st.unit(unitId) != null) {
                 State.mark(reply, "unitExistInDatabase", unitId);
-            } else if (!boxNo.isEmpty() && inBox(st, orderId, "ENTRY", unitType, boxNo) >= 10) {
+            } else if (!boxNo.isEmpty() && Orders.boxCount(st, orderId, "ENTRY", unitType, boxNo) >= Orders.BOX_SIZE) {
                 State.mark(reply, "boxNoExcededBy10AndUnitsNotSaved", unitId);
             } else {
                 st.add("units", newUnit(unitId, unitType, State.s(order, "manufacturerId"), State.s(order, "modelNo"),
                         State.s(item, "manufacturingYear"), State.s(order, "toWarehouseId"), boxNo, "IN_STOCK"));
-                addScan(c, orderId, "ENTRY", unitId, unitType, boxNo);
+                Orders.record(st, orderId, "ENTRY", unitId, unitType, boxNo, c.userId());
             }
         }
         return reply;
@@ -209,8 +193,7 @@ public class Production {
     static Object untrackedOrders(Call c) {
         State st = c.state();
         JsonArray list = new JsonArray();
-        for (JsonObject o : st.filter("orders", o -> State.s(o, "kind").equals("UNTRACKED")
-                && c.userId().equals(State.s(o, "receiveUserId")))) {
+        for (JsonObject o : Orders.assigned(st, c.userId(), true, "UNTRACKED")) {
             String orderId = State.s(o, "orderId");
             JsonObject warehouse = st.warehouse(State.s(o, "toWarehouseId"));
             JsonObject row = new JsonObject();
@@ -228,7 +211,7 @@ public class Production {
             int done = 0;
             int total = 0;
             for (String[] t : new String[][]{{"BU", "bu"}, {"CU", "cu"}, {"VVPAT", "vvpat"}}) {
-                int n = scanned(st, orderId, "RECEIVE", t[0]);
+                int n = Orders.count(st, orderId, "RECEIVE", t[0]);
                 row.addProperty(t[1] + "Model", State.s(o, t[1] + "Model"));
                 row.addProperty(t[1] + "Recieved", String.valueOf(State.n(o, t[1] + "Allocated")));
                 row.addProperty(t[1] + "ScannedDone", String.valueOf(n));
@@ -238,10 +221,7 @@ public class Production {
             row.addProperty("currentOrderStatus", done == 0 ? "New Order" : done < total ? "Scan in progress" : "Scan Complete");
             list.add(row);
         }
-        JsonObject reply = State.ok();
-        reply.addProperty("error", "");
-        reply.add("data", list);
-        return reply;
+        return State.listReply("data", list);
     }
 
     /**
@@ -256,8 +236,8 @@ public class Production {
      */
     static Object untrackedReceive(Call c) {
         State st = c.state();
-        JsonObject order = st.order(c.p("orderId") == null ? "" : c.p("orderId"));
-        if (order == null || !State.s(order, "kind").equals("UNTRACKED") || !c.userId().equals(State.s(order, "receiveUserId"))) {
+        JsonObject order = myOrder(c, "UNTRACKED");
+        if (order == null) {
             return State.fail("This untracked order is not assigned to you!");
         }
         String orderId = State.s(order, "orderId");
@@ -269,14 +249,13 @@ public class Production {
             String unitType = State.s(item, "unitType");
             String boxNo = unitType.equals("VVPAT") ? "" : State.s(item, "boxNo");
             JsonObject unit = st.unit(unitId);
-            String prefix = unitType.equals("VVPAT") ? "vvpat" : unitType.toLowerCase();
-            if (scan(st, orderId, "RECEIVE", unitId) != null) {
+            if (Orders.scanned(st, orderId, "RECEIVE", unitId) != null) {
                 State.mark(reply, "alreadyReceivedUnitsAgainstThisOrder", unitId);
-            } else if (scanned(st, orderId, "RECEIVE", unitType) >= State.n(order, prefix + "Allocated")) {
+            } else if (Orders.count(st, orderId, "RECEIVE", unitType) >= State.n(order, Orders.key(unitType) + "Allocated")) {
                 State.mark(reply, "unitExcedingOrder", unitId);
             } else if (unit == null) {
                 State.mark(reply, "unitExistInSystem", unitId);
-            } else if (!boxNo.isEmpty() && inBox(st, orderId, "RECEIVE", unitType, boxNo) >= 10) {
+            } else if (!boxNo.isEmpty() && Orders.boxCount(st, orderId, "RECEIVE", unitType, boxNo) >= Orders.BOX_SIZE) {
                 State.mark(reply, "$boxNoExcededBy10AndUnitsNotSaved", unitId);
             } else {
                 unit.addProperty("warehouseId", State.s(order, "toWarehouseId"));
@@ -286,13 +265,20 @@ public class Production {
                 if (!State.s(item, "ManufactureYear").isEmpty() && State.s(unit, "manufacturingYear").isEmpty()) {
                     unit.addProperty("manufacturingYear", State.s(item, "ManufactureYear"));
                 }
-                addScan(c, orderId, "RECEIVE", unitId, unitType, boxNo);
+                Orders.record(st, orderId, "RECEIVE", unitId, unitType, boxNo, c.userId());
             }
         }
         return reply;
     }
 
     // ---- helpers ------------------------------------------------------------------------------
+
+    /** The request's order of that kind when the caller receives it, or null. */
+    private static JsonObject myOrder(Call c, String kind) {
+        JsonObject order = c.state().order(c.s("orderId"));
+        return order != null && State.s(order, "kind").equals(kind)
+                && c.userId().equals(State.s(order, "receiveUserId")) ? order : null;
+    }
 
     private static JsonObject newUnit(String unitId, String unitType, String makerId, String modelNo, String year,
                                       String warehouseId, String boxNo, String status) {
@@ -308,32 +294,5 @@ public class Production {
         unit.addProperty("orderId", "");
         unit.addProperty("inConflict", false);
         return unit;
-    }
-
-    private static JsonObject scan(State st, String orderId, String leg, String unitId) {
-        return st.filter("orderUnits", s -> orderId.equals(State.s(s, "orderId")) && leg.equals(State.s(s, "leg"))
-                && unitId.equals(State.s(s, "unitId"))).stream().findFirst().orElse(null);
-    }
-
-    private static int scanned(State st, String orderId, String leg, String unitType) {
-        return st.filter("orderUnits", s -> orderId.equals(State.s(s, "orderId")) && leg.equals(State.s(s, "leg"))
-                && unitType.equals(State.s(s, "unitType"))).size();
-    }
-
-    private static int inBox(State st, String orderId, String leg, String unitType, String boxNo) {
-        return st.filter("orderUnits", s -> orderId.equals(State.s(s, "orderId")) && leg.equals(State.s(s, "leg"))
-                && unitType.equals(State.s(s, "unitType")) && boxNo.equals(State.s(s, "boxNo"))).size();
-    }
-
-    private static void addScan(Call c, String orderId, String leg, String unitId, String unitType, String boxNo) {
-        JsonObject scan = new JsonObject();
-        scan.addProperty("orderId", orderId);
-        scan.addProperty("leg", leg);
-        scan.addProperty("unitId", unitId);
-        scan.addProperty("unitType", unitType);
-        scan.addProperty("boxNo", boxNo);
-        scan.addProperty("userId", c.userId());
-        scan.addProperty("scannedAt", State.now());
-        c.state().add("orderUnits", scan);
     }
 }

@@ -74,9 +74,9 @@ public class Randomisation {
         row.addProperty("electionTypeId", State.s(r, "electionTypeId"));
         row.addProperty("orderId", State.s(r, "orderId"));
         row.addProperty("stateId", State.s(r, "stateId"));
-        row.addProperty("stateName", State.s(st.find("states", "stateId", State.s(r, "stateId")), "name"));
+        row.addProperty("stateName", st.stateName(State.s(r, "stateId")));
         row.addProperty("districtId", State.s(r, "districtId"));
-        row.addProperty("districtName", State.s(st.find("districts", "districtId", State.s(r, "districtId")), "name"));
+        row.addProperty("districtName", st.districtName(State.s(r, "districtId")));
         row.addProperty("ACNumber", State.s(r, "ACNumber"));
         row.addProperty("strongWareHouseId", State.s(r, "warehouseId"));
         for (String[] t : TYPES) {
@@ -102,10 +102,7 @@ public class Randomisation {
                 data.getAsJsonArray(keys[type - 1]).add(randomisationRow(st, r, true));
             }
         }
-        JsonObject reply = State.ok();
-        reply.addProperty("error", "");
-        reply.add("data", data);
-        return reply;
+        return State.listReply("data", data);
     }
 
     /** getAcRandomizationList {userId, accessToken}: the same randomisations in one list. */
@@ -114,9 +111,7 @@ public class Randomisation {
         for (JsonObject r : myRandomisations(c)) {
             list.add(randomisationRow(c.state(), r, false));
         }
-        JsonObject reply = State.ok();
-        reply.add("dataForAcRandomization", list);
-        return reply;
+        return State.ok("dataForAcRandomization", list);
     }
 
     /** Units of a box already scanned (per type) among scan records. */
@@ -126,10 +121,6 @@ public class Randomisation {
 
     private static long ofType(List<JsonObject> scans, String unitType) {
         return scans.stream().filter(x -> unitType.equals(State.s(x, "unitType"))).count();
-    }
-
-    private static boolean hasBox(String boxNo) {
-        return !boxNo.isEmpty() && !boxNo.equals("0");
     }
 
     /**
@@ -142,10 +133,10 @@ public class Randomisation {
         State st = c.state();
         JsonObject reply = State.scanReply("unitsNotAvaliableForAcRandomization",
                 "unitAlreadyScannedAgainstThisAcOrder", "boxNoExcededBy10AndUnitsNotSaved");
-        String rid = c.p("randomizationId") == null ? "" : c.p("randomizationId");
+        String rid = c.s("randomizationId");
         JsonObject r = st.find("randomisations", "randomizationId", rid);
         boolean mine = r != null && myRandomisations(c).contains(r)
-                && State.s(r, "ACNumber").equals(c.p("acNumber") == null ? "" : c.p("acNumber"));
+                && State.s(r, "ACNumber").equals(c.s("acNumber"));
         for (JsonElement e : c.data()) {
             JsonObject item = e.getAsJsonObject();
             String unitId = State.s(item, "unitId");
@@ -165,22 +156,15 @@ public class Randomisation {
                 State.mark(reply, "unitsNotAvaliableForAcRandomization", unitId);
                 continue;
             }
-            if (hasBox(boxNo) && inBox(scans, unitType, boxNo) >= 10) {
+            if (State.hasBox(boxNo) && inBox(scans, unitType, boxNo) >= 10) {
                 State.mark(reply, "boxNoExcededBy10AndUnitsNotSaved", unitId);
                 continue;
             }
-            JsonObject scan = new JsonObject();
-            scan.addProperty("randomizationId", rid);
-            scan.addProperty("unitId", unitId);
-            scan.addProperty("unitType", unitType);
-            scan.addProperty("boxNo", boxNo);
-            scan.addProperty("userId", c.userId());
-            scan.addProperty("scannedAt", State.now());
-            st.add("randomisationUnits", scan);
+            st.addScan("randomisationUnits", unitId, unitType, boxNo, c.userId(), "randomizationId", rid);
             unit.addProperty("randomisedAc", State.s(r, "ACNumber"));
             unit.addProperty("randomisationId", rid);
             unit.addProperty("randomisedElectionId", State.s(r, "electionId"));
-            if (hasBox(boxNo)) {
+            if (State.hasBox(boxNo)) {
                 unit.addProperty("boxNo", boxNo);
             }
         }
@@ -195,9 +179,9 @@ public class Randomisation {
         row.addProperty(receiving ? "ListOfACNumber" : "ACNumber", State.s(o, "ACNumber"));
         row.addProperty("acStrongWareHouseId", State.s(o, "acStrongWareHouseId"));
         row.addProperty("stateId", State.s(o, "stateId"));
-        row.addProperty("stateName", State.s(st.find("states", "stateId", State.s(o, "stateId")), "name"));
+        row.addProperty("stateName", st.stateName(State.s(o, "stateId")));
         row.addProperty("districtId", State.s(o, "districtId"));
-        row.addProperty("districtName", State.s(st.find("districts", "districtId", State.s(o, "districtId")), "name"));
+        row.addProperty("districtName", st.districtName(State.s(o, "districtId")));
         for (String[] t : TYPES) {
             row.addProperty(t[1], String.valueOf(State.n(o, t[1])));
         }
@@ -223,9 +207,7 @@ public class Randomisation {
         JsonObject data = new JsonObject();
         data.add("receivingPSrandomization", receiving);
         data.add("sendingPSrandomization", sending);
-        JsonObject reply = State.ok();
-        reply.add("dataForPsRandomization", data);
-        return reply;
+        return State.ok("dataForPsRandomization", data);
     }
 
     /**
@@ -239,10 +221,10 @@ public class Randomisation {
         State st = c.state();
         JsonObject reply = State.scanReply("unitAlreadyScannedAgainstThisPsNumber",
                 "unitsNotAvaliableForPsRandomization", "boxNoExcededBy10AndUnitsNotSaved");
-        String rid = c.p("secondRandomizationId") == null ? "" : c.p("secondRandomizationId");
+        String rid = c.s("secondRandomizationId");
         JsonObject o = st.find("psRandomisations", "secondRandomizationId", rid);
         boolean mine = o != null && c.userId().equals(State.s(o, leg.equals("SEND") ? "sendUserId" : "receiveUserId"))
-                && State.s(o, "ACNumber").equals(c.p("acNumber") == null ? "" : c.p("acNumber"));
+                && State.s(o, "ACNumber").equals(c.s("acNumber"));
         for (JsonElement e : c.data()) {
             JsonObject item = e.getAsJsonObject();
             String unitId = State.s(item, "unitId");
@@ -272,19 +254,11 @@ public class Randomisation {
                 State.mark(reply, "unitsNotAvaliableForPsRandomization", unitId);
                 continue;
             }
-            if (hasBox(boxNo) && inBox(scans, unitType, boxNo) >= 10) {
+            if (State.hasBox(boxNo) && inBox(scans, unitType, boxNo) >= 10) {
                 State.mark(reply, "boxNoExcededBy10AndUnitsNotSaved", unitId);
                 continue;
             }
-            JsonObject scan = new JsonObject();
-            scan.addProperty("secondRandomizationId", rid);
-            scan.addProperty("leg", leg);
-            scan.addProperty("unitId", unitId);
-            scan.addProperty("unitType", unitType);
-            scan.addProperty("boxNo", boxNo);
-            scan.addProperty("userId", c.userId());
-            scan.addProperty("scannedAt", State.now());
-            st.add("psRandomisationUnits", scan);
+            st.addScan("psRandomisationUnits", unitId, unitType, boxNo, c.userId(), "secondRandomizationId", rid, "leg", leg);
             if (leg.equals("SEND")) {
                 unit.addProperty("warehouseId", "");
                 unit.addProperty("status", "IN_TRANSIT");
@@ -294,7 +268,7 @@ public class Randomisation {
                 unit.addProperty("status", "IN_STOCK");
                 unit.addProperty("orderId", "");
             }
-            if (hasBox(boxNo)) {
+            if (State.hasBox(boxNo)) {
                 unit.addProperty("boxNo", boxNo);
             }
         }
@@ -329,7 +303,7 @@ public class Randomisation {
      */
     static Object searchUnit(Call c) {
         State st = c.state();
-        String electionId = c.p("electionId") == null ? "" : c.p("electionId");
+        String electionId = c.s("electionId");
         JsonArray items = c.data();
         if (items.size() == 0) {
             return searchFail("No unit sent!");
@@ -343,43 +317,36 @@ public class Randomisation {
         if (!State.s(unit, "unitType").equals(State.s(item, "unitType"))) {
             return searchFail("The unit " + unitId + " is a " + State.s(unit, "unitType") + "!");
         }
-        JsonObject data = new JsonObject();
         JsonObject a = assignment(st, electionId, unitId);
         JsonObject res = reserve(st, electionId, unitId);
+        JsonObject data;
         if (a != null) {
-            String ac = State.s(a, "acNumber");
-            data.addProperty("randomizationType", 2);
-            data.addProperty("acPsType", "PS");
-            data.addProperty("acPsName", State.s(st.find("pollingStations", "psNo", State.s(a, "psNo")), "psName"));
-            data.addProperty("acPsNo", State.s(a, "psNo"));
-            data.addProperty("acName", acName(st, ac));
-            data.addProperty("acNo", ac);
-            data.addProperty("unitStatus", "Allocated");
+            data = place(st, 2, "PS", State.s(st.find("pollingStations", "psNo", State.s(a, "psNo")), "psName"),
+                    State.s(a, "psNo"), State.s(a, "acNumber"), "Allocated");
         } else if (res != null) {
             String ac = State.s(res, "acNumber");
-            data.addProperty("randomizationType", 2);
-            data.addProperty("acPsType", "AC");
-            data.addProperty("acPsName", acName(st, ac));
-            data.addProperty("acPsNo", ac);
-            data.addProperty("acName", acName(st, ac));
-            data.addProperty("acNo", ac);
-            data.addProperty("unitStatus", "Reserve");
+            data = place(st, 2, "AC", acName(st, ac), ac, ac, "Reserve");
         } else if (!State.s(unit, "randomisedAc").isEmpty() && electionId.equals(State.s(unit, "randomisedElectionId"))) {
             String ac = State.s(unit, "randomisedAc");
-            data.addProperty("randomizationType", 1);
-            data.addProperty("acPsType", "AC");
-            data.addProperty("acPsName", acName(st, ac));
-            data.addProperty("acPsNo", ac);
-            data.addProperty("acName", acName(st, ac));
-            data.addProperty("acNo", ac);
-            data.addProperty("unitStatus", "Allocated");
+            data = place(st, 1, "AC", acName(st, ac), ac, ac, "Allocated");
         } else {
             return searchFail("Unit " + unitId + " is not randomised in this election!");
         }
-        JsonObject reply = State.ok();
-        reply.addProperty("error", "");
-        reply.add("data", data);
-        return reply;
+        return State.listReply("data", data);
+    }
+
+    /** Where a unit is allocated, as getSearchUnit gives it: at a PS or an AC of the AC numbered ac. */
+    private static JsonObject place(State st, int randomizationType, String acPsType, String acPsName, String acPsNo,
+                                    String ac, String unitStatus) {
+        JsonObject data = new JsonObject();
+        data.addProperty("randomizationType", randomizationType);
+        data.addProperty("acPsType", acPsType);
+        data.addProperty("acPsName", acPsName);
+        data.addProperty("acPsNo", acPsNo);
+        data.addProperty("acName", acName(st, ac));
+        data.addProperty("acNo", ac);
+        data.addProperty("unitStatus", unitStatus);
+        return data;
     }
 
     private static JsonObject machinesFail(String msg) {
@@ -403,9 +370,9 @@ public class Randomisation {
      */
     static Object assignedMachines(Call c) {
         State st = c.state();
-        String electionId = c.p("Electionid") == null ? "" : c.p("Electionid");
-        String unitId = c.p("unitId") == null ? "" : c.p("unitId");
-        if (election(st, electionId, c.p("election_type_id") == null ? "" : c.p("election_type_id")) == null) {
+        String electionId = c.s("Electionid");
+        String unitId = c.s("unitId");
+        if (election(st, electionId, c.s("election_type_id")) == null) {
             return machinesFail("Election not found!");
         }
         JsonObject a = assignment(st, electionId, unitId);
@@ -459,15 +426,15 @@ public class Randomisation {
      */
     static Object replaceMachine(Call c) {
         State st = c.state();
-        String electionId = c.p("Electionid") == null ? "" : c.p("Electionid");
-        String psNo = c.p("pollingStationNumber") == null ? "" : c.p("pollingStationNumber");
-        String unitType = c.p("unitType") == null ? "" : c.p("unitType");
+        String electionId = c.s("Electionid");
+        String psNo = c.s("pollingStationNumber");
+        String unitType = c.s("unitType");
         String myAc = State.s(c.user(), "AcNumber");
         JsonArray rows = c.array("detail");
         JsonArray detail = new JsonArray();
         List<String> errors = new ArrayList<>();
         List<String> done = new ArrayList<>();
-        boolean known = election(st, electionId, c.p("election_type_id") == null ? "" : c.p("election_type_id")) != null;
+        boolean known = election(st, electionId, c.s("election_type_id")) != null;
         for (JsonElement e : rows) {
             JsonObject row = e.getAsJsonObject();
             String old = State.s(row, "replaceUnit");

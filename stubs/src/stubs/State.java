@@ -127,6 +127,34 @@ public class State {
         return find("orders", "orderId", orderId);
     }
 
+    /** The name of a state of the seed, "" when unknown. */
+    public String stateName(String stateId) {
+        return s(find("states", "stateId", stateId), "name");
+    }
+
+    /** The name of a district of the seed, "" when unknown. */
+    public String districtName(String districtId) {
+        return s(find("districts", "districtId", districtId), "name");
+    }
+
+    /**
+     * Appends a scan record to the collection: the leading keys and values given (the order,
+     * leg, ...), then unitId, unitType, boxNo, userId and scannedAt.
+     */
+    public JsonObject addScan(String collection, String unitId, String unitType, String boxNo, String userId,
+                              String... keysAndValues) {
+        JsonObject scan = new JsonObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            scan.addProperty(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        scan.addProperty("unitId", unitId);
+        scan.addProperty("unitType", unitType);
+        scan.addProperty("boxNo", boxNo);
+        scan.addProperty("userId", userId);
+        scan.addProperty("scannedAt", now());
+        return add(collection, scan);
+    }
+
     // ---- sign-in: OTPs, sessions and tokens -------------------------------------------------
 
     /** A fresh six-digit OTP. */
@@ -212,6 +240,11 @@ public class State {
         return s(o, key).equals("true");
     }
 
+    /** A box number was given ("" and "0" are none). */
+    public static boolean hasBox(String boxNo) {
+        return !boxNo.isEmpty() && !boxNo.equals("0");
+    }
+
     /** The time now in the app's date form, "yyyy-MM-dd HH:mm:ss". */
     public static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
@@ -232,12 +265,41 @@ public class State {
         return o;
     }
 
+    /** {"success":"true","message":"",key:data} */
+    public static JsonObject ok(String key, JsonElement data) {
+        JsonObject o = ok();
+        o.add(key, data);
+        return o;
+    }
+
+    /** A list reply: {"success":"true","message":"","error":"",key:data} */
+    public static JsonObject listReply(String key, JsonElement data) {
+        JsonObject o = ok();
+        o.addProperty("error", "");
+        o.add(key, data);
+        return o;
+    }
+
     /** {"success":"false","message":message} */
     public static JsonObject fail(String message) {
         JsonObject o = new JsonObject();
         o.addProperty("success", "false");
         o.addProperty("message", message);
         return o;
+    }
+
+    /** {"success":"false","message":message,"error":message} */
+    public static JsonObject failed(String message) {
+        JsonObject o = fail(message);
+        o.addProperty("error", message);
+        return o;
+    }
+
+    /** Turns a reply (e.g. a scanReply, its arrays kept) into a refusal of the whole call. */
+    public static JsonObject refuse(JsonObject reply, String message) {
+        reply.addProperty("success", "false");
+        reply.addProperty("message", message);
+        return reply;
     }
 
     /**

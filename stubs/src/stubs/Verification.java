@@ -41,19 +41,7 @@ public class Verification {
         JsonArray rows = new JsonArray();
         for (JsonObject o : myOrders(c, kind)) {
             String orderId = State.s(o, "orderId");
-            JsonObject row = new JsonObject();
-            row.addProperty("id", orderId);
-            row.addProperty("orderId", orderId);
-            row.addProperty("orderType", State.s(o, "orderTypeId"));
-            row.addProperty("manufactureId", State.s(o, "manufacturerId"));
-            row.addProperty("manufactureName", State.s(st.manufacturer(State.s(o, "manufacturerId")), "name"));
-            row.addProperty("modelNo", State.s(o, "modelNo"));
-            row.addProperty("orderGeneratedDate", State.s(o, "orderGeneratedDate"));
-            row.addProperty("allocatedTempUserDate", State.s(o, "allocatedTempUserDate"));
-            row.addProperty("buScannedDone", String.valueOf(verified(st, orderId, "BU").size()));
-            row.addProperty("cuScannedDone", String.valueOf(verified(st, orderId, "CU").size()));
-            row.addProperty("vvpatScannedDone", String.valueOf(verified(st, orderId, "VVPAT").size()));
-            row.addProperty("isSendingReceiving", "");
+            JsonObject row = Orders.stockRow(st, o, "", type -> verified(st, orderId, type).size());
             if (kind.equals("PV_WH")) {
                 row.addProperty("stateCode", State.s(o, "stateId"));
                 row.addProperty("distNo", State.s(o, "districtId"));
@@ -69,9 +57,7 @@ public class Verification {
             wh.addProperty("wh_id", State.s(w, "warehouseId"));
             warehouses.add(wh);
         }
-        JsonObject reply = State.ok();
-        reply.addProperty("error", "");
-        reply.add("ordersList", rows);
+        JsonObject reply = State.listReply("ordersList", rows);
         reply.add("warehouseList", warehouses);
         return reply;
     }
@@ -86,7 +72,7 @@ public class Verification {
         if (order == null) {
             return State.fail("This verification order is not assigned to you!");
         }
-        String warehouseId = c.p("warehouseId") == null ? "" : c.p("warehouseId");
+        String warehouseId = c.s("warehouseId");
         if (!isPickable(c, warehouseId)) {
             return State.fail("Please select your warehouse and then continue scanning!");
         }
@@ -124,9 +110,7 @@ public class Verification {
         State st = c.state();
         JsonObject order = myOrder(c, kind);
         if (order == null) {
-            JsonObject reply = State.fail("This verification order is not assigned to you!");
-            reply.addProperty("error", "This verification order is not assigned to you!");
-            return reply;
+            return State.failed("This verification order is not assigned to you!");
         }
         JsonArray data = new JsonArray();
         for (JsonObject scan : verified(st, State.s(order, "orderId"), c.p("unitType"))) {
@@ -136,10 +120,7 @@ public class Verification {
                     + " at " + State.s(st.warehouse(State.s(scan, "warehouseId")), "code"));
             data.add(row);
         }
-        JsonObject reply = State.ok();
-        reply.addProperty("error", "");
-        reply.add("data", data);
-        return reply;
+        return State.listReply("data", data);
     }
 
     /**
@@ -154,9 +135,9 @@ public class Verification {
         if (order == null) {
             return State.fail("This verification order is not assigned to you!");
         }
-        String unitId = c.p("unitId") == null ? "" : c.p("unitId");
-        String unitType = c.p("unitType") == null ? "" : c.p("unitType");
-        String warehouseId = c.p("warehouseId") == null ? "" : c.p("warehouseId");
+        String unitId = c.s("unitId");
+        String unitType = c.s("unitType");
+        String warehouseId = c.s("warehouseId");
         if (invalid(st, order, unitId, unitType)) {
             return State.fail("This unit ID is invalid!");
         }
@@ -186,13 +167,13 @@ public class Verification {
      */
     static Object searchLocation(Call c) {
         State st = c.state();
-        JsonObject unit = st.unit(c.p("unitId") == null ? "" : c.p("unitId"));
+        JsonObject unit = st.unit(c.s("unitId"));
         if (unit == null) {
             return State.fail("This unit ID is invalid!");
         }
         JsonObject wh = st.warehouse(State.s(unit, "warehouseId"));
-        String stateName = State.s(st.find("states", "stateId", State.s(wh, "stateId")), "name");
-        String districtName = State.s(st.find("districts", "districtId", State.s(wh, "districtId")), "name");
+        String stateName = st.stateName(State.s(wh, "stateId"));
+        String districtName = st.districtName(State.s(wh, "districtId"));
         JsonObject result = new JsonObject();
         result.addProperty("unitId", State.s(unit, "unitId"));
         result.addProperty("stateName", stateName);
@@ -200,9 +181,7 @@ public class Verification {
         result.addProperty("wareHouse", State.s(wh, "code"));
         result.addProperty("otherState", State.s(wh, "stateId").equals(c.p("stateId")) ? "" : stateName);
         result.addProperty("otherDistrict", State.s(wh, "districtId").equals(c.p("districtId")) ? "" : districtName);
-        JsonObject reply = State.ok();
-        reply.add("result", result);
-        return reply;
+        return State.ok("result", result);
     }
 
     // ---- helpers ----------------------------------------------------------------------------
@@ -215,7 +194,7 @@ public class Verification {
 
     /** The verification order of that kind named by the request, when it is the caller's. */
     private static JsonObject myOrder(Call c, String kind) {
-        JsonObject o = c.state().order(c.p("orderId") == null ? "" : c.p("orderId"));
+        JsonObject o = c.state().order(c.s("orderId"));
         if (o == null || !c.userId().equals(State.s(o, "assignedUserId"))
                 || !kind.equals(State.s(o, "kind"))) {
             return null;
