@@ -179,16 +179,24 @@ public abstract class AppTest {
     }
 
     /**
-     * Signs in through the screens as a user does: the launcher, the mobile number, the OTP screen;
-     * returns the home of the role.
+     * Signs in through the screens as a user does: the launcher, the mobile number, the OTP screen
+     * with the OTP typed; returns the home of the role.
      */
-    public static <T extends Activity> T signIn(String mobile, Class<T> home) {
+    public <T extends Activity> T signIn(String mobile, Class<T> home) {
         LoginActivity login = start(LoginActivity.class);
         type(login, R.id.etMobile, mobile);
         click(login, R.id.btnLogin);
         eci.com.evmassettrackingsystem.activity.OtpVerify otp = awaitNext(login, eci.com.evmassettrackingsystem.activity.OtpVerify.class);
+        type(otp, R.id.txtotp, issuedOtp());
         click(otp, R.id.otpValid);
         return awaitNext(otp, home);
+    }
+
+    /** The OTP that the stand-in issued to the signing-in user (what the SMS brings). */
+    protected String issuedOtp() {
+        synchronized (server.state()) {
+            return State.s(server.state().find("pendingLogins", "userId", SharedPreferenceManager.getLoginUserId(app())), "otp");
+        }
     }
 
     public static Application app() {

@@ -64,12 +64,16 @@ public class FlcRandomisationRulesTest extends AppTest {
         assertEquals("Please enter minimum 25 chars.", error(bu, R.id.etDefectDesc));
         assertEquals("", unit("BBUAA70001", "flcStatus"));            // nothing was sent
         type(bu, R.id.etDefectDesc, "Keys stuck after the mock poll test");
-        click(bu, R.id.btnSubmitNExit);
+        click(bu, R.id.btnSubmit);                                     // Submit & Continue
         awaitToast("FLC Successful!");
         awaitRow("BBUAA70001", true, "Uploaded!");
         assertEquals("4", unit("BBUAA70001", "flcStatus"));
         assertEquals("104", unit("BBUAA70001", "warehouseId"));       // the repair room
         assertEquals("9", unit("BBUAA70001", "flcReasonId"));
+        int listed = defects.getCount();
+        scan(bu, "BBUAA70003");                                        // the session's second not-OK unit
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(listed, defects.getCount());                      // each defect once
 
         click(flc, R.id.cuFlc);
         FLCScannerActivity cu = next(flc, FLCScannerActivity.class);

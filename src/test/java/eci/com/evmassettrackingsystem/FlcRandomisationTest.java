@@ -205,10 +205,14 @@ public class FlcRandomisationTest extends AppTest {
         assertEquals("7", text(sort, R.id.text_ac_num));
         assertEquals("Government Primary School Riverside East", text(sort, R.id.text_ac_name));
         click(sort, R.id.btnScanAgain);
+        scan(sort, "BCUAA70011");                                      // a CU under Scan BU: refused
+        assertTrue(text(sort, R.id.scanerrortxt).startsWith("The scanned unit is a CU!"));
+        click(sort, R.id.btnScanAgain);
         scan(sort, "BBUAA70411");
         waitUntil("the reserve", () -> text(sort, R.id.acdetailstv).contains("reserved"));
         assertEquals("Reserve", text(sort, R.id.text_unitstatus));
         assertEquals("12", text(sort, R.id.text_ac_num));
+        assertTrue(shown(sort, R.id.text_ac_name) && shown(sort, R.id.text_ac_num) && shown(sort, R.id.text_unitstatus));
     }
 
     /** SM home -> election -> Replace Unit -> scan a station's unit -> reason, type, reserve unit -> Submit. */

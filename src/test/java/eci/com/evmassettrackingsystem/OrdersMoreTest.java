@@ -157,6 +157,7 @@ public class OrdersMoreTest extends AppTest {
         awaitRow("BBUML55401", true, "Uploaded!");
         assertEquals("", unit("BBUML55401", "warehouseId"));
         assertEquals("5531", unit("BBUML55401", "orderId"));
+        assertEquals("1", unit("BBUML55401", "boxNo"));                // the box typed
         assertEquals("1", text(card(start(LoanToSecManufacturerOrdersACtivity.class), R.id.order_list, "5531"), R.id.bu_scanned));
 
         // ECIL takes back its units lent out on order 5532

@@ -1,9 +1,11 @@
 package eci.com.evmassettrackingsystem;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import eci.com.evmassettrackingsystem.activity.InProductionOrderActivity;
 import eci.com.evmassettrackingsystem.activity.NewRepairedUnitsScannerActivity;
@@ -16,6 +18,7 @@ import static eci.com.evmassettrackingsystem.ProductionTest.makerHome;
 import static eci.com.evmassettrackingsystem.ProductionTest.snackbar;
 import static eci.com.evmassettrackingsystem.ProductionTest.stockEntryScanner;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,6 +114,10 @@ public class ProductionRulesTest extends AppTest {
         session(ProductionTest.WAREHOUSE);
         StockEntryOrderScannerActivity s = stockEntryScanner("6001", "BU");
         scan(s, "BBUAA60404");
+        click(s, R.id.btnsubmitNExit);
+        Dialog wait = ShadowDialog.getLatestDialog();                  // "Please Wait", shown before the check
+        wait.onBackPressed();
+        assertFalse(wait.isShowing());                                 // the user can dismiss it
         click(s, R.id.btnsubmit);
         assertEquals("Enter Box No.!", ((TextView) s.findViewById(R.id.boxNum)).getError().toString());
         type(s, R.id.boxNum, "0");

@@ -99,8 +99,12 @@ public class SignInTest extends SessionTest {
         type(login, R.id.etMobile, "9000000001");
         click(login, R.id.btnLogin);
         OtpVerify otp = awaitNext(login, OtpVerify.class);
-        receiveSms("AD-ECISMS", "Your OTP is 12345");     // not the OTP the server issued
-        assertEquals("12345", SharedPreferenceManager.getOtpCode(app()));
+        assertEquals("", SharedPreferenceManager.getOtpCode(app()));   // the login reply stores none
+        EditText field = otp.findViewById(R.id.txtotp);
+        String issued = issuedOtp();
+        receiveSms("AD-ECISMS", "Your OTP is " + issued);
+        waitUntil("the OTP field filled", () -> issued.equals(field.getText().toString()));
+        type(otp, R.id.txtotp, "12345");                  // typed over it: what is sent
         click(otp, R.id.otpValid);
         awaitToast("Invalid OTP!");
         assertNull(shadowOf(otp).getNextStartedActivity());
@@ -119,27 +123,40 @@ public class SignInTest extends SessionTest {
 
     @Test
     public void j3_logoutRefusedWhileAUnitIsNotUploadedThenSucceeds() throws Exception {
-        session("9000000001");
+        logoutRefusedThenOnTheNextTap("9000000001", DashboardActivity.class, "BBUAA40001");
+        logoutRefusedThenOnTheNextTap("9000000011", ProductionDashboard.class, "BBUAA40002");
+    }
+
+    /**
+     * Logout from the home is refused while a unit is not uploaded; once it is uploaded and the
+     * user is back on the same home, only the next tap of Logout signs out.
+     */
+    private <T extends android.app.Activity> void logoutRefusedThenOnTheNextTap(String mobile, Class<T> homeClass, String unitId) throws Exception {
+        session(mobile);
         String token = SharedPreferenceManager.getLoginToken(app());
+        String userId = SharedPreferenceManager.getLoginUserId(app());
         // a unit scanned offline, stored the way the scanner screens store it
         OrderViewModel units = new OrderViewModel(org.robolectric.RuntimeEnvironment.getApplication());
-        OrderTable row = pending("BBUAA40001", "BU", 1, "4001", "1");
+        OrderTable row = pending(unitId, "BU", 1, "4001", "1");
         units.insert(row);
         settle();
 
-        ActivityController<DashboardActivity> first = homeFromLauncher(DashboardActivity.class);
-        logout(first.get());
-        waitUntil("the refusal", () -> shows(first.get(), "Please clear Pending Uploads before logging out!"));
-        assertEquals("1001", SharedPreferenceManager.getLoginUserId(app()));
+        ActivityController<T> first = homeFromLauncher(homeClass);
+        T home = first.get();
+        logout(home);
+        waitUntil("the refusal", () -> shows(home, "Please clear Pending Uploads before logging out!"));
         assertTrue(sessionLive(token));
-        assertNull(shadowOf(first.get()).getNextStartedActivity());
-        first.pause().stop().destroy();                 // the user leaves to upload it
+        assertNull(shadowOf(home).getNextStartedActivity());
+        first.pause().stop();                           // the user leaves to upload it
 
-        units.updateSync(row, "BBUAA40001", true);       // as the upload reply marks it
-        units.updateSyncFailReason(row, "BBUAA40001", "Uploaded!");
+        units.updateSync(row, unitId, true);             // as the upload reply marks it
+        units.updateSyncFailReason(row, unitId, "Uploaded!");
         settle();
+        first.restart().resume();                       // and comes back: no logout without a tap
+        settle();
+        assertEquals(userId, SharedPreferenceManager.getLoginUserId(app()));
+        assertNull(shadowOf(home).getNextStartedActivity());
 
-        DashboardActivity home = homeFromLauncher(DashboardActivity.class).get();
         logout(home);
         awaitNext(home, LoginActivity.class);
         assertEquals("Logout Successful!", lastToast());

@@ -56,8 +56,14 @@ public class UploadsTest extends UploadsBase {
         session("9000000001");
         DashboardActivity home = start(DashboardActivity.class);
         // BBUAA90023 is in warehouse 105's stock by the records: the stand-in raises a conflict.
-        scanOffline(home, "BBUAA90023", "1", "BBUAA90021", "1", "BBUAA90022", "1");
-        PendingUploadsActivityNew pending = pendingSends(home, 3);
+        scanOffline(home, "BBUAA90023", "1", "BBUAA90021", "1");
+        PendingUploadsActivityNew pending = pendingSends(home, 2);
+        pick(pending, 5);                                  // another type: a send scanned meanwhile is not listed
+        scanOffline(home, "BBUAA90022", "1");
+        settle();
+        assertEquals(0, rows(pending));
+        pick(pending, 4);
+        waitUntil("3 pending rows", () -> rows(pending) == 3);
 
         click(pending, R.id.btnUpload);
         awaitRow("BBUAA90021", true, "Uploaded!");

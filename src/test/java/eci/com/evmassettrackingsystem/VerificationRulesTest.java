@@ -13,6 +13,7 @@ import eci.com.evmassettrackingsystem.activity.ConflictUnitDetails;
 import eci.com.evmassettrackingsystem.activity.ConflictUnitDetailsPhysVerf;
 import eci.com.evmassettrackingsystem.activity.DashboardActivity;
 import eci.com.evmassettrackingsystem.activity.MarkOrphanActivity;
+import eci.com.evmassettrackingsystem.activity.PendingUploadsActivityNew;
 import eci.com.evmassettrackingsystem.activity.PhysVerifConflictUnitsListActivity;
 import eci.com.evmassettrackingsystem.activity.PhysicalVerificationOrderActivity;
 import eci.com.evmassettrackingsystem.activity.PhysicalVerificationOrderScannerActivity;
@@ -115,6 +116,48 @@ public class VerificationRulesTest extends VerificationTestBase {
         synchronized (server.state()) {
             assertEquals(1, server.state().findAll("pvScans", "orderId", "8001").size());
         }
+    }
+
+    /** J42 of verification units at a warehouse: the unit the reply names invalid, and only it, is not uploaded. */
+    @Test
+    public void j42_warehouseVerificationBatchWithAnInvalidUnit() throws Exception {
+        DashboardActivity dash = home("9000000001", DashboardActivity.class);
+        drawer(dash, R.id.nav_physical_verification);
+        PhysicalVerificationOrderActivity list = next(dash, PhysicalVerificationOrderActivity.class);
+        verifyOfflineAndUpload(dash, next(VerificationTest.pickWarehouseAndScan(list, 1, R.id.btnScanbu),
+                PhysicalVerificationOrderScannerActivity.class), "BBUAA90071");
+    }
+
+    /** J42 of verification units at a maker: the same rule. */
+    @Test
+    public void j42_makerVerificationBatchWithAnInvalidUnit() throws Exception {
+        ProductionDashboard home = home("9000000011", ProductionDashboard.class);
+        drawer(home, R.id.nav_physical_verification);
+        ProductionPhysicalVerificationOrderActivity list = next(home, ProductionPhysicalVerificationOrderActivity.class);
+        verifyOfflineAndUpload(home, next(VerificationTest.pickWarehouseAndScan(list, 1, R.id.btnScanbu),
+                ProductionPhysVerifOrderScannerActivity.class), "BBUAB80101");
+    }
+
+    /**
+     * Scans an unknown unit and a good one offline, then uploads both from Pending Uploads
+     * (Physical Verification): the good one is uploaded, the unknown one stays "Not uploaded!".
+     */
+    private static void verifyOfflineAndUpload(android.app.Activity home, android.app.Activity scanner, String good) {
+        network(false);
+        scan(scanner, "BBUAA89999");
+        click(scanner, R.id.btnsubmit);
+        awaitRows("stock_table", "BBUAA89999", "0|Not uploaded!|null");
+        scan(scanner, good);
+        click(scanner, R.id.btnsubmitNExit);
+        awaitRows("stock_table", good, "0|Not uploaded!|null");
+        network(true);
+        drawer(home, R.id.nav_pending_uploads);
+        PendingUploadsActivityNew pending = next(home, PendingUploadsActivityNew.class);
+        UploadsBase.pick(pending, 20);
+        waitUntil("the two rows", () -> UploadsBase.rows(pending) == 2);
+        click(pending, R.id.btnUpload);
+        awaitRows("stock_table", good, "1|Uploaded!|null");
+        awaitRows("stock_table", "BBUAA89999", "1|Not uploaded!|null");
     }
 
     /**

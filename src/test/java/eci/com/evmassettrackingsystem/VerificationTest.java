@@ -139,6 +139,7 @@ public class VerificationTest extends VerificationTestBase {
         DashboardActivity dash = home("9000000001", DashboardActivity.class);
         MarkOrphanActivity orphan = orphanFromReceive(dash, "BBUAA80212");
         assertEquals("Hillview", text(orphan, R.id.districtTV));
+        assertEquals(View.GONE, orphan.findViewById(R.id.searchUnitBtn).getVisibility());
         click(orphan, R.id.markOrphanBtn);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         awaitToast("Orphan unit entered successfully!");

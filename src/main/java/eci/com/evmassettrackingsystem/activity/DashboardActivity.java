@@ -22,6 +22,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.room.Room;
 
@@ -621,29 +622,34 @@ public class DashboardActivity extends BaseActivity implements Observer, Navigat
         });
         builder.setPositiveButton("Logout", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                // These observers stay attached for the activity's lifetime. Each later change to
-                // the observed rows runs its callback again, and can reach logout without another
-                // tap.
+                // Each observer removes itself at its first answer, so each check runs once per
+                // tap and a later change to the rows reaches no logout.
                 orderViewModel = ViewModelProviders.of(DashboardActivity.this).get(OrderViewModel.class);
-                orderViewModel.getmAllUnSyncedUnits("Not uploaded!").observe(DashboardActivity.this, new androidx.lifecycle.Observer<List<OrderTable>>() {
+                final LiveData<List<OrderTable>> unsyncedUnits = orderViewModel.getmAllUnSyncedUnits("Not uploaded!");
+                unsyncedUnits.observe(DashboardActivity.this, new androidx.lifecycle.Observer<List<OrderTable>>() {
                     @Override
                     public void onChanged(@Nullable List<OrderTable> word) {
+                        unsyncedUnits.removeObserver(this);
                         System.out.println("list size isssssss... " +word.size());
                         if(word.size() > 0){
                             Snackbar.make(drawer_layout, "Please clear Pending Uploads before logging out!", Snackbar.LENGTH_LONG).show();
                         } else{
-                            orderViewModel.getmAllUnSyncedUnitsInStock("Not uploaded!").observe(DashboardActivity.this, new androidx.lifecycle.Observer<List<StockTable>>() {
+                            final LiveData<List<StockTable>> unsyncedStock = orderViewModel.getmAllUnSyncedUnitsInStock("Not uploaded!");
+                            unsyncedStock.observe(DashboardActivity.this, new androidx.lifecycle.Observer<List<StockTable>>() {
                                 @Override
                                 public void onChanged(@Nullable List<StockTable> word) {
+                                    unsyncedStock.removeObserver(this);
                                     System.out.println("unsynced physver list size is... " +word.size());
                                     if(word.size() > 0){
                                         Snackbar.make(drawer_layout, "Please clear Pending Uploads before logging out!", Snackbar.LENGTH_LONG).show();
                                     } else{
                                         // Both status strings are passed; which rows count as
                                         // conflicts is decided by the view model query.
-                                        orderViewModel.getmAllSyncFailedUnitsInStock("Not uploaded!", "Uploaded!").observe(DashboardActivity.this, new androidx.lifecycle.Observer<List<StockTable>>() {
+                                        final LiveData<List<StockTable>> conflicts = orderViewModel.getmAllSyncFailedUnitsInStock("Not uploaded!", "Uploaded!");
+                                        conflicts.observe(DashboardActivity.this, new androidx.lifecycle.Observer<List<StockTable>>() {
                                             @Override
                                             public void onChanged(@Nullable List<StockTable> word) {
+                                                conflicts.removeObserver(this);
                                                 System.out.println("list size is... " +word.size());
                                                 if(word.size() > 0){
                                                     Snackbar.make(drawer_layout, "Please settle all units in conflict before logging out!", Snackbar.LENGTH_LONG).show();

@@ -527,7 +527,9 @@ public class FLCScannerActivity extends BaseActivity implements Observer {
      * when mapping the spinner position to a defect id.
      */
     private void setFLCFailed() {
-
+        buDefects.clear();
+        cuDefects.clear();
+        vvpatDefects.clear();
         for (int i = 0; i < defectData.getBuDefects().size(); i++)
             buDefects.add(defectData.getBuDefects().get(i).getDefectName());
 

@@ -105,10 +105,10 @@ public class LoginActivity extends BaseActivity implements Observer {
             hideProgressDialog();
             LoginResponseModel response = (LoginResponseModel) o;
             if ("true".equals(response.getSuccess())) {
-                // OtpVerify sends the stored OTP with the stored user and device ids.
+                // OtpVerify sends the OTP that reaches it by SMS or typing with the stored user
+                // and device ids.
                 SharedPreferenceManager.setLoginUserId(this, response.getUserId());
                 SharedPreferenceManager.setLoginDeviceId(this, deviceId());
-                SharedPreferenceManager.setOtpCode(this, response.getMobileOTP());
                 gotoActivityWithFinish(OtpVerify.class, null);
             } else {
                 showToast(response.getMessage());

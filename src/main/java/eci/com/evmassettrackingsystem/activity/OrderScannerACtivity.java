@@ -1703,6 +1703,8 @@ public class OrderScannerACtivity extends BaseActivity implements Observer {
                     unit.put("boxNo", boxNoTxt);
                 }else if (orderDetails instanceof LoanToSecManfReceivingOrdersData) {
                     unit.put("boxNo", boxNoTxt);
+                } else if (orderDetails instanceof LoanToSecManfSendingOrdersData) {
+                    unit.put("boxNo", boxNoTxt);
                 }
 
                 // The payload is always a one-element array. For example:

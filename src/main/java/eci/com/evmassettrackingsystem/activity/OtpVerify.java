@@ -73,10 +73,10 @@ public class OtpVerify  extends AppCompatActivity implements Observer {
             @Override
             public void onClick(View v) {
                 progressDialog();
-                // Sends the OTP stored in SharedPreferenceManager, not the text typed into txtotp.
+                // Sends the text of txtotp, typed by the user or filled from the OTP SMS.
                 // Integer.parseInt throws NumberFormatException if the stored user id is not
                 // numeric.
-                apiRequestService.otpValidate(SharedPreferenceManager.getOtpCode(OtpVerify.this), Integer.parseInt(SharedPreferenceManager.getLoginUserId(OtpVerify.this)) , SharedPreferenceManager.getLoginDeviceId(OtpVerify.this));
+                apiRequestService.otpValidate(txtotp.getText().toString(), Integer.parseInt(SharedPreferenceManager.getLoginUserId(OtpVerify.this)) , SharedPreferenceManager.getLoginDeviceId(OtpVerify.this));
 
             }
         });

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,6 +110,21 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
      * stockTable is passed as the first argument to every stock update in onNext.
      */
     private StockTable stockTable;
+    /**
+     * The rows of the order type picked last: the only query this screen observes.
+     */
+    private LiveData<?> pickedUnits;
+
+    /**
+     * Stops observing the rows of the previous pick and keeps these as the picked ones.
+     */
+    private <T> LiveData<T> pick(LiveData<T> units) {
+        if (pickedUnits != null) {
+            pickedUnits.removeObservers(this);
+        }
+        pickedUnits = units;
+        return units;
+    }
 
     /**
      * This returns the index of the first element equal to str, or -1 when there is none. An empty
@@ -131,8 +147,9 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
         // PopulateDbAsync writes for a new row. onNext replaces that text after an upload, so a
         // unit stays on this screen only while its reason is still exactly "Not uploaded!". The
         // observer is tied to this activity's lifecycle and stops receiving once the activity is
-        // destroyed. Each spinner selection calls this method again with the new order action.
-        mOrderViewModel.getmAllUnSyncedUnitsByOrder("Not uploaded!", orderActionFromSpinner).observe(this, new androidx.lifecycle.Observer<List<OrderTable>>() {
+        // destroyed. Each spinner selection calls this method again with the new order action, and
+        // the observer of the previous selection is removed.
+        pick(mOrderViewModel.getmAllUnSyncedUnitsByOrder("Not uploaded!", orderActionFromSpinner)).observe(this, new androidx.lifecycle.Observer<List<OrderTable>>() {
             @Override
             public void onChanged(@Nullable final List<OrderTable> list) {
                 // The cached list is cleared and refilled on every emission, so uploadDataNew and
@@ -151,7 +168,7 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
     }
 
     private void getUnsyncedUnitsByOrderActionInStock(final int orderActionFromSpinner) {
-        mOrderViewModel.getmAllUnSyncedUnitsByOrderInStock("Not uploaded!", orderActionFromSpinner).observe(this, new androidx.lifecycle.Observer<List<StockTable>>() {
+        pick(mOrderViewModel.getmAllUnSyncedUnitsByOrderInStock("Not uploaded!", orderActionFromSpinner)).observe(this, new androidx.lifecycle.Observer<List<StockTable>>() {
             @Override
             public void onChanged(@Nullable final List<StockTable> list) {
                 // This cache is what the physical-verification upload and its response handling
@@ -1477,7 +1494,7 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
                             mOrderViewModel.updateStockAttemptCount(stockTable, unSyncdUnitsAfterUploadInStock.get(i).getUnitID(), physicalVerificationEntryResponse.getUnitScanAttemptCounts()[getIndexOf(physicalVerificationEntryResponse.getUnitAlreadyVerified(), unSyncdUnitsAfterUploadInStock.get(i).getUnitID())],
                                     unSyncdUnitsAfterUploadInStock.get(i).getMyUniqueIdentifier());
                         }
-                    } else if (physicalVerificationEntryResponse.getUnitIsInvalid().length > 0) {
+                    } else if (Arrays.asList(physicalVerificationEntryResponse.getUnitIsInvalid()).contains(unSyncdUnitsAfterUploadInStock.get(i).getUnitID())) {
                         showToast("This unit ID is invalid!");
                         mOrderViewModel.updateStockSync(stockTable, unSyncdUnitsAfterUploadInStock.get(i).getUnitID(), true,
                                 unSyncdUnitsAfterUploadInStock.get(i).getMyUniqueIdentifier());
@@ -1509,12 +1526,12 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
                             // getUnitAlreadyVerified.
                             mOrderViewModel.updateStockAttemptCount(stockTable, unSyncdUnitsAfterUploadInStock.get(i).getUnitID(), productionPVEntryResponse.getUnitScanAttemptCounts()[getIndexOf(productionPVEntryResponse.getUnitAlreadyVerified(), unSyncdUnitsAfterUploadInStock.get(i).getUnitID())],
                                     unSyncdUnitsAfterUploadInStock.get(i).getMyUniqueIdentifier());
-                        } else if (productionPVEntryResponse.getUnitIsInvalid().length > 0) {
-                            showToast("This unit ID is invalid!");
-                            mOrderViewModel.updateStockSync(stockTable, unSyncdUnitsAfterUploadInStock.get(i).getUnitID(), true,
-                                    unSyncdUnitsAfterUploadInStock.get(i).getMyUniqueIdentifier());
                         }
 
+                    } else if (Arrays.asList(productionPVEntryResponse.getUnitIsInvalid()).contains(unSyncdUnitsAfterUploadInStock.get(i).getUnitID())) {
+                        showToast("This unit ID is invalid!");
+                        mOrderViewModel.updateStockSync(stockTable, unSyncdUnitsAfterUploadInStock.get(i).getUnitID(), true,
+                                unSyncdUnitsAfterUploadInStock.get(i).getMyUniqueIdentifier());
                     } else {
                         mOrderViewModel.updateStockSync(stockTable, unSyncdUnitsAfterUploadInStock.get(i).getUnitID(), true,
                                 unSyncdUnitsAfterUploadInStock.get(i).getMyUniqueIdentifier());

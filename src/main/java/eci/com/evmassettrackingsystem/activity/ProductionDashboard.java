@@ -20,6 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.room.Room;
 
@@ -294,12 +295,14 @@ public class ProductionDashboard extends BaseActivity implements io.reactivex.Ob
         builder.setPositiveButton("Logout", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                // These LiveData observers use the activity as lifecycle owner. They stay attached
-                // while it lives, so later changes to these lists re-run the checks.
+                // These LiveData observers use the activity as lifecycle owner. Each removes itself
+                // at its first answer, so each check runs once per tap.
                 orderViewModel = ViewModelProviders.of(ProductionDashboard.this).get(OrderViewModel.class);
-            orderViewModel.getmAllUnSyncedUnits("Not uploaded!").observe(ProductionDashboard.this, new androidx.lifecycle.Observer<List<OrderTable>>() {
+            final LiveData<List<OrderTable>> unsyncedUnits = orderViewModel.getmAllUnSyncedUnits("Not uploaded!");
+            unsyncedUnits.observe(ProductionDashboard.this, new androidx.lifecycle.Observer<List<OrderTable>>() {
                 @Override
                 public void onChanged(@Nullable List<OrderTable> orderTables) {
+                    unsyncedUnits.removeObserver(this);
                     System.out.println("list size isssssss... "+orderTables.size());
 
                     if(orderTables.size()>0){
@@ -308,9 +311,11 @@ public class ProductionDashboard extends BaseActivity implements io.reactivex.Ob
                     }
                     else {
 
-                        orderViewModel.getmAllUnSyncedUnitsInStock("Not uploaded!").observe(ProductionDashboard.this, new androidx.lifecycle.Observer<List<StockTable>>() {
+                        final LiveData<List<StockTable>> unsyncedStock = orderViewModel.getmAllUnSyncedUnitsInStock("Not uploaded!");
+                        unsyncedStock.observe(ProductionDashboard.this, new androidx.lifecycle.Observer<List<StockTable>>() {
                             @Override
                             public void onChanged(@Nullable List<StockTable> stockTables) {
+                                unsyncedStock.removeObserver(this);
                                 System.out.println("unsynced physver list size is... "+stockTables.size());
 
                                 if(stockTables.size()>0) {
@@ -319,9 +324,11 @@ public class ProductionDashboard extends BaseActivity implements io.reactivex.Ob
                                 }
                                 else {
                                     // check units in conflict
-                                    orderViewModel.getmAllSyncFailedUnitsInStock("Not uploaded!","Uploaded!").observe(ProductionDashboard.this,new androidx.lifecycle.Observer<List<StockTable>>(){
+                                    final LiveData<List<StockTable>> conflicts = orderViewModel.getmAllSyncFailedUnitsInStock("Not uploaded!","Uploaded!");
+                                    conflicts.observe(ProductionDashboard.this,new androidx.lifecycle.Observer<List<StockTable>>(){
                                         @Override
                                         public void onChanged(@Nullable List<StockTable> orderTables) {
+                                            conflicts.removeObserver(this);
                                             System.out.println("list size is... "+orderTables.size());
                                             if(orderTables.size()>0){
                                                 Snackbar snack = Snackbar.make(drawer_layout, "Please settle all units in conflict before logging out!", Snackbar.LENGTH_LONG);

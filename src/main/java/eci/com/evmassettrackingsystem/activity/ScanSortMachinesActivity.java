@@ -203,6 +203,9 @@ public class ScanSortMachinesActivity extends BaseActivity implements Observer {
                 btnOK.setVisibility(View.VISIBLE);
                 btnScanAgain.setVisibility(View.VISIBLE);
                 btnSubmit.setVisibility(View.GONE);
+                text_ac_name.setVisibility(View.VISIBLE);
+                text_ac_num.setVisibility(View.VISIBLE);
+                text_unitstatus.setVisibility(View.VISIBLE);
 
                 // 1 is for first randomization and 2 is for second randomization.
                 if (searchUnitDataResponse.getData().getRandomizationType() == 1) {

@@ -72,7 +72,6 @@ public class BaseActivity extends AppCompatActivity {
         }
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Please Wait");
-        progressDialog.setCancelable(false);
         progressDialog.show();
     }
 
