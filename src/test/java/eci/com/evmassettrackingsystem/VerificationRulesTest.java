@@ -121,28 +121,26 @@ public class VerificationRulesTest extends VerificationTestBase {
     /** J42 of verification units at a warehouse: the unit the reply names invalid, and only it, is not uploaded. */
     @Test
     public void j42_warehouseVerificationBatchWithAnInvalidUnit() throws Exception {
-        DashboardActivity dash = home("9000000001", DashboardActivity.class);
-        drawer(dash, R.id.nav_physical_verification);
-        PhysicalVerificationOrderActivity list = next(dash, PhysicalVerificationOrderActivity.class);
-        verifyOfflineAndUpload(dash, next(VerificationTest.pickWarehouseAndScan(list, 1, R.id.btnScanbu),
-                PhysicalVerificationOrderScannerActivity.class), "BBUAA90071");
+        verifyOfflineAndUpload(home("9000000001", DashboardActivity.class), PhysicalVerificationOrderActivity.class,
+                PhysicalVerificationOrderScannerActivity.class, "BBUAA90071");
     }
 
     /** J42 of verification units at a maker: the same rule. */
     @Test
     public void j42_makerVerificationBatchWithAnInvalidUnit() throws Exception {
-        ProductionDashboard home = home("9000000011", ProductionDashboard.class);
-        drawer(home, R.id.nav_physical_verification);
-        ProductionPhysicalVerificationOrderActivity list = next(home, ProductionPhysicalVerificationOrderActivity.class);
-        verifyOfflineAndUpload(home, next(VerificationTest.pickWarehouseAndScan(list, 1, R.id.btnScanbu),
-                ProductionPhysVerifOrderScannerActivity.class), "BBUAB80101");
+        verifyOfflineAndUpload(home("9000000011", ProductionDashboard.class), ProductionPhysicalVerificationOrderActivity.class,
+                ProductionPhysVerifOrderScannerActivity.class, "BBUAB80101");
     }
 
     /**
-     * Scans an unknown unit and a good one offline, then uploads both from Pending Uploads
-     * (Physical Verification): the good one is uploaded, the unknown one stays "Not uploaded!".
+     * From the home's verification list, scans an unknown unit and a good one offline, then uploads
+     * both from Pending Uploads (Physical Verification): the good one is uploaded, the unknown one
+     * stays "Not uploaded!".
      */
-    private static void verifyOfflineAndUpload(android.app.Activity home, android.app.Activity scanner, String good) {
+    private static void verifyOfflineAndUpload(android.app.Activity home, Class<? extends android.app.Activity> listClass,
+                                               Class<? extends android.app.Activity> scannerClass, String good) {
+        drawer(home, R.id.nav_physical_verification);
+        android.app.Activity scanner = next(VerificationTest.pickWarehouseAndScan(next(home, listClass), 1, R.id.btnScanbu), scannerClass);
         network(false);
         scan(scanner, "BBUAA89999");
         click(scanner, R.id.btnsubmit);
