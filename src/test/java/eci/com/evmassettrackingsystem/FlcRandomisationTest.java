@@ -151,6 +151,25 @@ public class FlcRandomisationTest extends AppTest {
         awaitRow("BVTAA70121", true, "Uploaded!");
         assertEquals("12", unit("BCUAA70111", "randomisedAc"));
         assertEquals("7101", unit("BVTAA70121", "randomisationId"));
+
+        // A second randomisation, of the general election, sits at list position 1.
+        synchronized (server.state()) {
+            JsonObject general = server.state().find("randomisations", "randomizationId", "7101").deepCopy();
+            general.addProperty("randomizationId", "7102");
+            general.addProperty("electionTypeId", "2");
+            server.state().add("randomisations", general);
+        }
+        ACOrderACtivity both = start(ACOrderACtivity.class);
+        waitUntil("the randomisation", () -> shown(both, R.id.detailsview));
+        click(both, R.id.btnGeneralElection);
+        assertEquals("7102", text(both, R.id.randomizationIDText));
+        click(both, R.id.buScan);
+        ACRScannerActivity bu = next(both, ACRScannerActivity.class);
+        scan(bu, "BBUAA70101");
+        type(bu, R.id.boxNum, "1");
+        click(bu, R.id.btnsubmitNExit);
+        awaitRow("BBUAA70101", true, "Uploaded!");
+        assertEquals("7102", unit("BBUAA70101", "randomisationId"));
     }
 
     /** Type 1 receives (through Receive Units Post Counting), type 3 sends, each from the PS order screen. */

@@ -94,6 +94,8 @@ public class ACOrderACtivity extends BaseActivity implements Observer {
      * Null until onNext assigns it.
      */
     public AcRandomisationListResponse response;
+    // List position of the entry currently on screen
+    private int shownIndex = 0;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -158,7 +160,7 @@ public class ACOrderACtivity extends BaseActivity implements Observer {
                 // Each scan button sends its unit type together with the entry on screen, which
                 // onNext fills from entry 0.
                 Bundle bundle = bundleOf(ACR_UNIT_TYPE, "BU");
-                bundle.putSerializable(ACR_RESPONSE, getOrder(ACOrderACtivity.this, 0));
+                bundle.putSerializable(ACR_RESPONSE, getOrder(ACOrderACtivity.this, shownIndex));
                 goToActivity(ACRScannerActivity.class, bundle);
             }
         });
@@ -166,7 +168,7 @@ public class ACOrderACtivity extends BaseActivity implements Observer {
             @Override
             public void onClick(View v) {
                 Bundle bundle = bundleOf(ACR_UNIT_TYPE, "CU");
-                bundle.putSerializable(ACR_RESPONSE, getOrder(ACOrderACtivity.this, 0));
+                bundle.putSerializable(ACR_RESPONSE, getOrder(ACOrderACtivity.this, shownIndex));
                 goToActivity(ACRScannerActivity.class, bundle);
             }
         });
@@ -174,7 +176,7 @@ public class ACOrderACtivity extends BaseActivity implements Observer {
             @Override
             public void onClick(View v) {
                 Bundle bundle = bundleOf(ACR_UNIT_TYPE, "VVPAT");
-                bundle.putSerializable(ACR_RESPONSE, getOrder(ACOrderACtivity.this, 0));
+                bundle.putSerializable(ACR_RESPONSE, getOrder(ACOrderACtivity.this, shownIndex));
                 goToActivity(ACRScannerActivity.class, bundle);
             }
         });
@@ -189,6 +191,7 @@ public class ACOrderACtivity extends BaseActivity implements Observer {
                 if (getDetail(ACOrderACtivity.this, 0).getElectionTypeId().equals("1")) {
                     if (response != null && response.getSuccess().equals("true")) {
                         if (response.getDataForAcRandomization().size() > 0) {
+                            shownIndex = 0;
                             detailsView.setVisibility(View.VISIBLE);
                             noUnitstxt.setVisibility(View.GONE);
                             randomizationIDText.setText(getDetail(ACOrderACtivity.this,0).getRandomizationId());
@@ -220,6 +223,7 @@ public class ACOrderACtivity extends BaseActivity implements Observer {
                         }
                     }
                 } else if (getDetail(ACOrderACtivity.this, 1).getElectionTypeId().equals("1")){
+                    shownIndex = 1;
                     detailsView.setVisibility(View.VISIBLE);
                     noUnitstxt.setVisibility(View.GONE);
                     randomizationIDText.setText(getDetail(ACOrderACtivity.this,1).getRandomizationId());
@@ -255,6 +259,7 @@ public class ACOrderACtivity extends BaseActivity implements Observer {
                 if (getDetail(ACOrderACtivity.this, 0).getElectionTypeId().equals("2")) {
                     if (response != null && response.getSuccess().equals("true")) {
                         if (response.getDataForAcRandomization().size() > 0) {
+                            shownIndex = 0;
                             detailsView.setVisibility(View.VISIBLE);
                             noUnitstxt.setVisibility(View.GONE);
                             randomizationIDText.setText(getDetail(ACOrderACtivity.this,0).getRandomizationId());
@@ -282,6 +287,7 @@ public class ACOrderACtivity extends BaseActivity implements Observer {
                         }
                     }
                 } else if (getDetail(ACOrderACtivity.this, 1).getElectionTypeId().equals("2")){
+                    shownIndex = 1;
                     detailsView.setVisibility(View.VISIBLE);
                     noUnitstxt.setVisibility(View.GONE);
                     randomizationIDText.setText(getDetail(ACOrderACtivity.this,1).getRandomizationId());
@@ -328,6 +334,7 @@ public class ACOrderACtivity extends BaseActivity implements Observer {
         // Overwrites any earlier response. The scan buttons pass whichever response is stored at
         // click time.
         response = (AcRandomisationListResponse)o;
+        shownIndex = 0;
         // With success "true" and at least one entry, position 0 is always displayed, even when a
         // second entry exists. Picking a different entry is left to the election buttons.
         if (response != null && response.getSuccess().equals("true")
