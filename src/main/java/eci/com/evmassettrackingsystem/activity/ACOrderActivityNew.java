@@ -385,7 +385,7 @@ public class ACOrderActivityNew extends BaseActivity implements Observer {
         System.out.println("error---- " + e.getMessage());
         hideProgressDialog();
         // An unauthorised reply is detected only by "401" appearing in the error message text.
-        if (e.getMessage().contains("401")){
+        if (e.getMessage() != null && e.getMessage().contains("401")){
             showToast("User unauthorised!");
         }
     }
