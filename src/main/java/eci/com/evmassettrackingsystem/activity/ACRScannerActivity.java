@@ -64,7 +64,7 @@ public class ACRScannerActivity extends BaseActivity implements Observer {
     public Button buttonsbtNcancel;
     public static final int REQUEST_IMAGE_CAPTURE = 1;
     private String barcode, barcode1, districtId, unitType, buAllocated, cuAllocated, vvpatAllocated, randomisationId;
-    private String boxNoTxt, finalUnitId, acNumber, stateId;
+    private String boxNoTxt, finalUnitId, acNumber, stateId, uploadedUnitId;
     @BindView(R.id.boxNoLay)
     public LinearLayout boxNoLay;
     @BindView(R.id.boxNum)
@@ -183,7 +183,7 @@ public class ACRScannerActivity extends BaseActivity implements Observer {
                             boxNoTxt = boxNo.getText().toString().trim();
                             // fallbackToDestructiveMigration drops the stored rows when the schema
                             // version changes without a migration.
-                            orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
+                            if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
                                     .fallbackToDestructiveMigration()
                                     .build();
                             // The task reads boxNoTxt, randomisationId and the other fields from
@@ -203,7 +203,7 @@ public class ACRScannerActivity extends BaseActivity implements Observer {
                     }
             }else{
                 boxNoTxt = boxNo.getText().toString().trim();
-                orderdb = Room.databaseBuilder(getApplicationContext(),OrderRoomDatabase.class,"sample-db")
+                if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(),OrderRoomDatabase.class,"sample-db")
                         .fallbackToDestructiveMigration()
                         .build();
                 new ACRScannerActivity.PopulateDbAsync(ACRScannerActivity.this,orderdb, finalUnitId, unitType,
@@ -228,7 +228,7 @@ public class ACRScannerActivity extends BaseActivity implements Observer {
                 } else if(unitType.equals("VVPAT") || Integer.valueOf(boxNo.getText().toString().trim()) != 0) {
                     if (unitType.equals("VVPAT") ||  !isBoxFull(boxNo.getText().toString().trim(), 6, unitType)) {
                         boxNoTxt = boxNo.getText().toString().trim();
-                        orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
+                        if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
                                 .fallbackToDestructiveMigration()
                                 .build();
                         new ACRScannerActivity.PopulateDbAsync(ACRScannerActivity.this, orderdb, finalUnitId, unitType,
@@ -247,7 +247,7 @@ public class ACRScannerActivity extends BaseActivity implements Observer {
                 }
             } else {
                 boxNoTxt = boxNo.getText().toString().trim();
-                orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
+                if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
                         .fallbackToDestructiveMigration()
                         .build();
                 new ACRScannerActivity.PopulateDbAsync(ACRScannerActivity.this, orderdb, finalUnitId, unitType,
@@ -308,7 +308,7 @@ public class ACRScannerActivity extends BaseActivity implements Observer {
             orderTable.setCuAllocated(cuAllocated);
             orderTable.setVvpatAllocated(vvpatAllocated);
             // The row starts as not synced. onNext later updates the sync flag and reason for
-            // finalUnitId.
+            // the uploaded unit id.
             orderTable.setSyncFailReason("Not uploaded!");
             orderTable.setSyncDone(false);
             orderTable.setModelNumber("M3");
@@ -324,6 +324,9 @@ public class ACRScannerActivity extends BaseActivity implements Observer {
             // syncDone false with "Not uploaded!".
             if (isConnected()) {
                 uploadUnitToServer();
+            } else if (continueORExit.equals("exit")) {
+                hideProgressDialog();
+                finishActivity();
             }
         }
 
@@ -345,6 +348,7 @@ public class ACRScannerActivity extends BaseActivity implements Observer {
             String jsonString = jsonArray.toString(); //this converts it in a string with array brackets.
             System.out.println("jsonString: " + jsonString);
             // The service is given this activity, and its Observer methods handle the reply.
+            uploadedUnitId = munitID;
             new ApiRequestService(ACRScannerActivity.this).scanACRandomizationUnit(Integer.parseInt(SharedPreferenceManager.getLoginUserId(ACRScannerActivity.this)),
                     SharedPreferenceManager.getLoginToken(ACRScannerActivity.this), SharedPreferenceManager.getLoginStateId(ACRScannerActivity.this),
                     SharedPreferenceManager.getLoginDistrictId(ACRScannerActivity.this), acNumber, randomisationId, jsonString);
@@ -414,8 +418,8 @@ public class ACRScannerActivity extends BaseActivity implements Observer {
 
     private void checkAndSaveBarcodeDetails(String barcode){
          // The second character of a 10-character id decides the unit kind: 'B' for BU, 'C' for CU
-         // and 'V' for VVPAT. Any other character matches no branch and leaves the unit id text
-         // and error text as they were.
+         // and 'V' for VVPAT. Any other character clears the unit id text and shows the scan
+         // error text.
          if (barcode.charAt(1) == 'B') {
              if(unitType.equals("BU")){
                  unitIdTv.setText(finalUnitId);
@@ -443,6 +447,10 @@ public class ACRScannerActivity extends BaseActivity implements Observer {
                  scanerrortxt.setVisibility(View.VISIBLE);
                  scanerrortxt.setText("The scanned unit is a VVPAT! Please scan a "+unitType+" unit, as you have selected Scan " + unitType + " on previous screen.");
              }
+        } else {
+             unitIdTv.setText("");
+             scanerrortxt.setVisibility(View.VISIBLE);
+             scanerrortxt.setText("No barcode scanned! Scan again.");
         }
     }
 
@@ -462,21 +470,21 @@ public class ACRScannerActivity extends BaseActivity implements Observer {
                 if (scanningResponse.getSuccess().equals("true")) {
                     if (scanningResponse.getUnitsNotAvaliableForAcRandomization().length > 0) {
                         showToast("This unit is not available for randomisation!");
-                        orderViewModel.updateSync(orderTable, finalUnitId, false);
-                        orderViewModel.updateSyncFailReason(orderTable, finalUnitId, "Not available for AC Randomisation!");
+                        orderViewModel.updateSync(orderTable, uploadedUnitId, false);
+                        orderViewModel.updateSyncFailReason(orderTable, uploadedUnitId, "Not available for AC Randomisation!");
                     } else if (scanningResponse.getUnitAlreadyScannedAgainstThisAcOrder().length > 0) {
                         showToast("This unit is already scanned against this randomisation!");
                         // An already-scanned unit gets the "Uploaded!" reason, but its sync flag
                         // is not changed.
-                        orderViewModel.updateSyncFailReason(orderTable, finalUnitId, "Uploaded!");
+                        orderViewModel.updateSyncFailReason(orderTable, uploadedUnitId, "Uploaded!");
                     } else if (scanningResponse.getBoxNoExcededBy10AndUnitsNotSaved().length > 0) {
                         showToast("This box number already contains 10 units!");
-                        orderViewModel.updateSyncFailReason(orderTable, finalUnitId, "Box contains 10 units!");
-                        orderViewModel.updateSync(orderTable, finalUnitId, false);
+                        orderViewModel.updateSyncFailReason(orderTable, uploadedUnitId, "Box contains 10 units!");
+                        orderViewModel.updateSync(orderTable, uploadedUnitId, false);
                     } else {
                         showToast("Scanned successfully!");
-                        orderViewModel.updateSyncFailReason(orderTable, finalUnitId, "Uploaded!");
-                        orderViewModel.updateSync(orderTable, finalUnitId, true);
+                        orderViewModel.updateSyncFailReason(orderTable, uploadedUnitId, "Uploaded!");
+                        orderViewModel.updateSync(orderTable, uploadedUnitId, true);
                     }
                 }
             }
@@ -495,8 +503,8 @@ public class ACRScannerActivity extends BaseActivity implements Observer {
         hideProgressDialog();
         // The error is recognised by text in its message. Only "401" and "timeout" produce a
         // toast. Other errors are only logged, and the screen stays open.
-        if(e.getMessage().contains("401"))showToast("User unauthorised!");
-        if(e.getMessage().contains("timeout"))showToast("Timeout!");
+        if(e.getMessage() != null && e.getMessage().contains("401"))showToast("User unauthorised!");
+        if(e.getMessage() != null && e.getMessage().contains("timeout"))showToast("Timeout!");
     }
 
     @Override
