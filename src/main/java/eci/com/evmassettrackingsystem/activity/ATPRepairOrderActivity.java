@@ -149,7 +149,7 @@ public class ATPRepairOrderActivity extends BaseActivity implements Observer {
             else {
                 // Only an "Unauthorized" error gets a toast. Any other failure just switches to
                 // the empty text.
-                if (res.getSuccess().equals("false") && res.getError().equals("Unauthorized")){
+                if (res.getSuccess().equals("false") && "Unauthorized".equals(res.getError())){
                     showToast("Unauthorized user!");
                 }
                 orderList.setVisibility(View.GONE);
@@ -166,7 +166,7 @@ public class ATPRepairOrderActivity extends BaseActivity implements Observer {
         hideProgressDialog();
         // An auth failure is recognised only by "401" in the message text. Other errors just close
         // the dialog.
-        if (e.getMessage().contains("401")) {
+        if (e.getMessage() != null && e.getMessage().contains("401")) {
             showToast("User unauthorised!");
         }
     }
