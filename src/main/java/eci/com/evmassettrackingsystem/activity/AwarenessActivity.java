@@ -85,7 +85,7 @@ public class AwarenessActivity extends BaseActivity implements Observer {
         if (response instanceof AwarenessOrderListResponse) {
             hideProgressDialog();
             AwarenessOrderListResponse res = (AwarenessOrderListResponse) response;
-            if (res.getSuccess().equals("true") && !res.getData().equals("")) {
+            if (res.getSuccess().equals("true") && !res.getData().isEmpty()) {
 
                 Log.d("success", "data--- " + res.getData().size());
                 orderList.setAdapter(new AwarenessListAdapter(AwarenessActivity.this, res.getData()));
@@ -95,7 +95,7 @@ public class AwarenessActivity extends BaseActivity implements Observer {
             }
             // This check is independent of the success check above. A non-empty error hides the
             // list and shows the error as a toast, even when success is "true".
-            if (!res.getError().equals("")) {
+            if (res.getError() != null && !res.getError().equals("")) {
                 orderList.setVisibility(View.GONE);
                 noDataTV.setVisibility(View.VISIBLE);
 
@@ -115,7 +115,7 @@ public class AwarenessActivity extends BaseActivity implements Observer {
         Log.d("error is.. ", e.toString());
         System.out.println("error---- " + e.getMessage());
         hideProgressDialog();
-        if (e.getMessage().contains("401")) {
+        if (e.getMessage() != null && e.getMessage().contains("401")) {
             showToast("User unauthorised!");
         }
     }
