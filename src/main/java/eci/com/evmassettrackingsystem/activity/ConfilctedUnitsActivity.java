@@ -86,9 +86,8 @@ public class ConfilctedUnitsActivity extends BaseActivity implements Observer {
                         jsonObject.put("manufacturerYear", "");
                         jsonObject.put("boxNo", units.get(i).getBoxNo());
 
-                        // orderAction is assigned only in uploadData. Before an upload it keeps
-                        // the int default 0, so the FLC fields are left out.
-                        if (orderAction == 8) {  //if FLC action 8
+                        // The FLC fields follow each unit's own order action.
+                        if (units.get(i).getOrderAction() == 8) {  //if FLC action 8
                             jsonObject.put("flcOk3OrNotOK4", units.get(i).getFlcOkNotOk());
                             jsonObject.put("reasonOfFlcNotOkID", units.get(i).getFlcFailReasonId());
                             if (units.get(i).getUnitType().equals("CU")) { //pink slip number when unit is CU
