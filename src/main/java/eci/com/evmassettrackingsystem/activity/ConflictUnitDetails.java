@@ -843,7 +843,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 jsonObject.put("unitId", orderTable.getUnitID());
                 jsonObject.put("manufacturerYear", orderTable.getManufacturingYear());
                 // For most actions boxNo is left out when the unit type is "VVPAT". Action 8
-                // always sends boxNo, and adds pinkSlipNo unless the type is "CU".
+                // always sends boxNo, and adds pinkSlipNo only when the type is "CU".
                 if (!orderTable.getUnitType().equals("VVPAT")){
                     jsonObject.put("boxNo", boxNo);
                 }
@@ -879,7 +879,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 jsonObject.put("boxNo", boxNo);
                 jsonObject.put("flcOk3OrNotOK4", orderTable.getFlcOkNotOk());
                 jsonObject.put("reasonOfFlcNotOkID",orderTable.getFlcFailReasonId());
-                if(!orderTable.getUnitType().equals("CU")) {
+                if(orderTable.getUnitType().equals("CU")) {
                     jsonObject.put("pinkSlipNo", orderTable.getPinkSlipNo());
                 }
             }
@@ -1132,6 +1132,9 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
             // as a barcode. parseActivityResult returns null for request codes other than the
             // scanner's own, which sends other codes to the "Wierd" branch.
             if (requestCode == 1) {
+                if (resultCode != RESULT_OK) {
+                    return;
+                }
 
                 // A missing URI or unreadable stream is caught here and only logged. The
                 // file-based decode below still runs.
@@ -1270,7 +1273,18 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
 
         init();
         onclick();
+        if (savedInstanceState != null && savedInstanceState.getString("PHOTO_FILE_PATH") != null) {
+            photoFile = new File(savedInstanceState.getString("PHOTO_FILE_PATH"));
+        }
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("PHOTO_FILE_PATH", photoFile.getAbsolutePath());
+        }
     }
 
     @Override
@@ -1610,7 +1624,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                     } else if (receiveAwarenessStockEntryResponse.getUnitNotMatchInSendOrder().length > 0) {
                         showToast("This unit " + unitIDText.getText().toString().trim() + " does not match in sent order!");
                         orderViewModel.updateSync(orderTable, unitIDText.getText().toString(), false);
-                        orderViewModel.updateSyncFailReason(orderTable, unitIDText.getText().toString(), "Unit already scanned against other order!");
+                        orderViewModel.updateSyncFailReason(orderTable, unitIDText.getText().toString(), "Unit not listed in sent order!");
                     } else if (receiveAwarenessStockEntryResponse.getBoxNoExcededBy10AndUnitsNotSaved().length > 0) {
                         showToast("This box number already contains 10 units!");
                         orderViewModel.updateSyncFailReason(orderTable, unitIDText.getText().toString(), "Box contains 10 units!");
