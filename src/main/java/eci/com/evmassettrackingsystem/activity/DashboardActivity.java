@@ -305,7 +305,7 @@ public class DashboardActivity extends BaseActivity implements Observer, Navigat
             acLevelRandamise.setImageResource(R.drawable.acr_gray);
 
             psrandomizationlay.setEnabled(false);
-            psLevelRandmise.setImageResource(R.drawable.acr_gray);
+            psLevelRandmise.setImageResource(R.drawable.psr_gray);
         }
 
     }
@@ -497,7 +497,7 @@ public class DashboardActivity extends BaseActivity implements Observer, Navigat
         System.out.println("error---- "+e.getMessage());
         // An unauthorised reply clears the same session fields as logout. It empties the order
         // table but not the stock table.
-        if(e.getMessage().contains("401")){
+        if(e.getMessage() != null && e.getMessage().contains("401")){
             showToast("Unauthorised user!");
             SharedPreferenceManager.setLoginUserId(this, "");
             SharedPreferenceManager.setLoginUserName(this, "");
@@ -513,7 +513,7 @@ public class DashboardActivity extends BaseActivity implements Observer, Navigat
             finish();
         }
 
-        if(e.getMessage().contains("timeout")){
+        if(e.getMessage() != null && e.getMessage().contains("timeout")){
             showToast("Timeout!");
         }
     }
