@@ -160,7 +160,7 @@ public class DefectiveRepairOrderActivity extends BaseActivity implements Observ
             }else{
                 // Only the error string "Unauthorized" produces a toast. Any other failure just
                 // shows the empty-state text.
-                if (response1.getSuccess().equals("false") && response1.getError().equals("Unauthorized")) {
+                if (response1.getSuccess().equals("false") && "Unauthorized".equals(response1.getError())) {
                     showToast("Unauthorized user!");
                 }
                 orderList.setVisibility(View.GONE);
@@ -177,7 +177,7 @@ public class DefectiveRepairOrderActivity extends BaseActivity implements Observ
 
         hideProgressDialog();
         // A 401 is recognised only by the message text containing "401".
-        if (e.getMessage().contains("401")) {
+        if (e.getMessage() != null && e.getMessage().contains("401")) {
             showToast("User unauthorised!");
         }
     }
