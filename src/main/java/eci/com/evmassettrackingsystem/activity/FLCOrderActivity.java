@@ -181,11 +181,11 @@ public class FLCOrderActivity extends BaseActivity implements Observer {
         hideProgressDialog();
         // A 401 and a timeout are detected only from the message text. The two checks are
         // independent, so both toasts can appear.
-        if (e.getMessage().contains("401")) {
+        if (e.getMessage() != null && e.getMessage().contains("401")) {
             showToast("User unauthorised!");
         }
 
-        if (e.getMessage().contains("timeout")) {
+        if (e.getMessage() != null && e.getMessage().contains("timeout")) {
             showToast("Timeout!");
         }
     }
