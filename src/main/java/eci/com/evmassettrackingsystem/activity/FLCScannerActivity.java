@@ -151,6 +151,7 @@ public class FLCScannerActivity extends BaseActivity implements Observer {
     private String barcode1;
     private ApiRequestService apiRequestService;
     private String finalPinkSlipNumber="";
+    private String uploadedUnitId;
 
     /**
      * init must run first because it binds the views that onclick uses. Scanning starts as soon as
@@ -213,6 +214,7 @@ public class FLCScannerActivity extends BaseActivity implements Observer {
             }
 
         } else {
+            finalUnitId = unitIdTv.getText().toString();
             return;
         }
 
@@ -370,10 +372,10 @@ public class FLCScannerActivity extends BaseActivity implements Observer {
 
                     {
 
-                        // Room database "sample-db" is rebuilt on every submit.
+                        // Room database "sample-db" is built on the first submit and reused.
                         // fallbackToDestructiveMigration drops stored rows if the schema version
                         // changes without a migration.
-                        orderRoomDatabase = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
+                        if (orderRoomDatabase == null) orderRoomDatabase = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
                                 .fallbackToDestructiveMigration()
                                 .build();
                         new PopulateDbAsync(FLCScannerActivity.this, orderRoomDatabase, finalUnitId, unit_type, Integer.parseInt(SharedPreferenceManager.getLoginUserId(FLCScannerActivity.this)),"", election_type).execute();
@@ -409,7 +411,7 @@ public class FLCScannerActivity extends BaseActivity implements Observer {
                         } else if (unit_type.equals("VVPAT")) {
                             flcNotOKReasonId = String.valueOf(defectData.getVvpatDefects().get(spinnerReason.getSelectedItemPosition()).getDefectId());
                         }
-                        orderRoomDatabase = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
+                        if (orderRoomDatabase == null) orderRoomDatabase = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
                                 .fallbackToDestructiveMigration()
                                 .build();
                         new PopulateDbAsync(FLCScannerActivity.this, orderRoomDatabase, finalUnitId, unit_type, Integer.parseInt(SharedPreferenceManager.getLoginUserId(FLCScannerActivity.this)),etDefectDesc.getText().toString().trim(), election_type).execute();
@@ -458,7 +460,7 @@ public class FLCScannerActivity extends BaseActivity implements Observer {
                                                 // onComplete.
                                                 showProgressDialog();
 
-                        orderRoomDatabase = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
+                        if (orderRoomDatabase == null) orderRoomDatabase = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
                                 .fallbackToDestructiveMigration()
                                 .build();
                         new PopulateDbAsync(FLCScannerActivity.this, orderRoomDatabase, finalUnitId, unit_type, Integer.parseInt(SharedPreferenceManager.getLoginUserId(FLCScannerActivity.this)),etDefectDesc.getText().toString().trim(), election_type).execute();
@@ -487,7 +489,7 @@ public class FLCScannerActivity extends BaseActivity implements Observer {
                             flcNotOKReasonId = String.valueOf(defectData.getVvpatDefects().get(spinnerReason.getSelectedItemPosition()).getDefectId());
                         }
                         showProgressDialog();
-                        orderRoomDatabase = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
+                        if (orderRoomDatabase == null) orderRoomDatabase = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
                                 .fallbackToDestructiveMigration()
                                 .build();
                         new PopulateDbAsync(FLCScannerActivity.this, orderRoomDatabase, finalUnitId, unit_type, Integer.parseInt(SharedPreferenceManager.getLoginUserId(FLCScannerActivity.this)),etDefectDesc.getText().toString().trim(),election_type).execute();
@@ -843,6 +845,7 @@ public class FLCScannerActivity extends BaseActivity implements Observer {
             // the upload.
             if (isConnected()) {
 
+                uploadedUnitId = munitID;
                 showProgressDialog();
                 apiRequestService.uploadFlcData(
                         Integer.parseInt(SharedPreferenceManager.getLoginUserId(FLCScannerActivity.this)),
@@ -874,6 +877,7 @@ public class FLCScannerActivity extends BaseActivity implements Observer {
     public void onNext(Object response) {
         hideProgressDialog();
         FLCUploadData flcUploadData = (FLCUploadData) response;
+        String finalUnitId = uploadedUnitId;
 
         if (flcUploadData != null) {
             if (flcUploadData.getSuccess().equals( "true" )) {
