@@ -257,12 +257,13 @@ public class FirstRandomizationOrderACtivity extends BaseActivity implements Obs
                     mBYEPCRandomisationData.addAll(resp.getData().getByPollPcElection());
                     mRandomOrderList.addAll(resp.getData().getByPollPcElection());
                 }
+                orderAdapter.notifyDataSetChanged();
 
 
             } else {
                 // Only an "Unauthorized" error gets a toast; any other failure just shows the
                 // no-data text.
-                if (resp.getSuccess().equals("false") && resp.getError().equals("Unauthorized")) {
+                if (resp.getSuccess().equals("false") && "Unauthorized".equals(resp.getError())) {
                     showToast("Unauthorized user!");
                 }
                 random_order_list.setVisibility(View.GONE);
@@ -283,7 +284,7 @@ public class FirstRandomizationOrderACtivity extends BaseActivity implements Obs
         System.out.println("error---- " + e.getMessage());
         hideProgressDialog();
         // An error whose message contains "401" is reported as an authorisation failure.
-        if (e.getMessage().contains("401")) {
+        if (e.getMessage() != null && e.getMessage().contains("401")) {
             showToast("User unauthorised!");
         }
     }
