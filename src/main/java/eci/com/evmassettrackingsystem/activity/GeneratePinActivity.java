@@ -99,7 +99,7 @@ public class GeneratePinActivity extends BaseActivity implements Observer {
 
         // "12,15,20" splits into three rows; trailing separators are dropped, so "12,15," gives
         // two.
-        String[] orderId = orderIdString.split(",");
+        String[] orderId = orderIdString != null ? orderIdString.split(",") : new String[0];
 
         orderList.setAdapter(new ValidatePinRecyclerViewAdapter(context(), orderId));
 
@@ -127,13 +127,13 @@ public class GeneratePinActivity extends BaseActivity implements Observer {
     @Override
     public void onError(Throwable e) {
         hideProgressDialog();
-        if (e.getMessage().contains("401")) {
+        if (e.getMessage() != null && e.getMessage().contains("401")) {
             showToast("Authorization failed!");
 
         }
         // Both checks run independently, so a message containing both "401" and "timeout" shows
         // two toasts.
-        if (e.getMessage().contains("timeout")) {
+        if (e.getMessage() != null && e.getMessage().contains("timeout")) {
             showToast("Timeout!");
         }
     }
