@@ -213,7 +213,6 @@ public class InProductionOrderActivity extends BaseActivity implements Observer 
                 // one of them.
                 Pattern pattern = Pattern.compile("([a-z|A-Z]{5}\\d{5})|([a-z|A-Z]{1}\\d{5})");
                 Matcher matcher = pattern.matcher(barcode);
-                opendetailsDialog(barcode);
                 if (matcher.matches()) {
                     opendetailsDialog(barcode);
                     return;
@@ -266,11 +265,12 @@ public class InProductionOrderActivity extends BaseActivity implements Observer 
 
         // Errors are sorted by message text: a 401, a timeout or an internal server error each get
         // their own toast, and other errors get none.
-        if (e.getMessage().contains("401")) {
+        String message = e.getMessage() == null ? "" : e.getMessage();
+        if (message.contains("401")) {
             showToast("User unauthorised!");
-        } else if (e.getMessage().contains("timeout")) {
+        } else if (message.contains("timeout")) {
             showToast("Timeout!");
-        } else if (e.getMessage().contains("Internal Server Error")) {
+        } else if (message.contains("Internal Server Error")) {
             showToast("Server Error!");
         }
         // Only a failed in-order list load switches to the empty-list view. A failed assignment
