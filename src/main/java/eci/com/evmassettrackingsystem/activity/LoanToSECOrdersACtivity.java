@@ -91,7 +91,7 @@ public class LoanToSECOrdersACtivity extends BaseActivity implements Observer {
         hideProgressDialog();
         // Only a message containing 401 gets a toast. Other failures just close the progress
         // dialog and leave the list unchanged.
-        if (e.getMessage().contains("401")) {
+        if (e.getMessage() != null && e.getMessage().contains("401")) {
             showToast("User unauthorised!");
         }
     }
@@ -147,7 +147,7 @@ public class LoanToSECOrdersACtivity extends BaseActivity implements Observer {
             } else {
                 // A reply with success "false" and error "Unauthorized" gets a toast. Every
                 // unsuccessful reply shows the empty state.
-                if ((response).getSuccess().equals("false") && (response).getError().equals("Unauthorized"))
+                if ((response).getSuccess().equals("false") && "Unauthorized".equals((response).getError()))
                     showToast("Unauthorized user!");
                 orderList.setVisibility(View.GONE);
                 noOrdersTV.setVisibility(View.VISIBLE);
