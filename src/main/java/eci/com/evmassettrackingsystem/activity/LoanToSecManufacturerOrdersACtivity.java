@@ -85,7 +85,7 @@ public class LoanToSecManufacturerOrdersACtivity extends BaseActivity implements
     public void onError(Throwable e) {
         Log.d("error is.. ", e.toString());
         hideProgressDialog();
-        if (e.getMessage().contains("401")) {
+        if (e.getMessage() != null && e.getMessage().contains("401")) {
             showToast("User unauthorised!");
         }
     }
