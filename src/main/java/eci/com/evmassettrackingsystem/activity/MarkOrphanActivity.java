@@ -254,7 +254,9 @@ public class MarkOrphanActivity extends BaseActivity implements Observer {
 
                     // The location search runs immediately for the default selection, position 0,
                     // without waiting for the user to pick.
-                    if (isConnected()) {
+                    if (orderIdList.isEmpty()) {
+                        markOrphanBtn.setVisibility(View.GONE);
+                    } else if (isConnected()) {
                         ApiRequestService apiRequestService = new ApiRequestService(MarkOrphanActivity.this);
                         showProgressDialog();
                         apiRequestService.searchUnitLocation(Integer.parseInt(SharedPreferenceManager.getLoginUserId(MarkOrphanActivity.this)),
@@ -316,6 +318,9 @@ public class MarkOrphanActivity extends BaseActivity implements Observer {
                         tvNotFound.setText(searchResponse.getMessage());
                         showToast(searchResponse.getMessage());
                     }
+                } else {
+                    markOrphanBtn.setVisibility(View.GONE);
+                    wrhousedetailslay.setVisibility(View.GONE);
                 }
             }
 
@@ -379,7 +384,7 @@ public class MarkOrphanActivity extends BaseActivity implements Observer {
         hideProgressDialog();
         // Only a message containing "401" gets its own toast. Other errors just dismiss the
         // progress dialog.
-        if (e.getMessage().contains("401"))
+        if (e.getMessage() != null && e.getMessage().contains("401"))
             showToast("User unauthorised!");
 
     }
