@@ -135,10 +135,10 @@ public class MyStockActivity extends BaseActivity implements Observer {
         detailscardview.setVisibility(View.GONE);
         errorTxt.setVisibility(View.VISIBLE);
 
-        if (e.getMessage().contains("401"))
+        if (e.getMessage() != null && e.getMessage().contains("401"))
             showToast("Authorization failed!");
 
-        if (e.getMessage().contains("timeout"))
+        if (e.getMessage() != null && e.getMessage().contains("timeout"))
             showToast("Timeout!");
     }
 
