@@ -103,6 +103,7 @@ public class NewRepairedUnitsScannerActivity extends BaseActivity implements Obs
      */
     private String continueORExit = "exit";
     private OrderRoomDatabase orderdb;
+    private String uploadedUnitId;
     /**
      * Set just before the camera opens and read back in onActivityResult; the camera writes its
      * image into this file.
@@ -126,9 +127,9 @@ public class NewRepairedUnitsScannerActivity extends BaseActivity implements Obs
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         IntentResult scanningResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         // CAMERA_PIC_REQUEST and REQUEST_IMAGE_CAPTURE are both 1, so this branch handles the
-        // photo taken from the error text. It is tested first because the camera result carries no
-        // scan data.
-        if (requestCode == CAMERA_PIC_REQUEST) {
+        // photo taken from the error text, when one was taken. It is tested first because the
+        // camera result carries no scan data.
+        if (requestCode == CAMERA_PIC_REQUEST && resultCode == RESULT_OK && photoFile != null) {
             String result = photoFile.getAbsolutePath();
             File finalFile = new File(photoFile.getAbsolutePath());
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -143,9 +144,12 @@ public class NewRepairedUnitsScannerActivity extends BaseActivity implements Obs
             }
             try {
                 FileOutputStream out = new FileOutputStream(finalFile);
-                bitMap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-                out.flush();
-                out.close();
+                try {
+                    bitMap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -238,10 +242,10 @@ public class NewRepairedUnitsScannerActivity extends BaseActivity implements Obs
                             // PRODUCTION set to "YES". Any other value makes the tap do nothing,
                             // and a missing value throws here.
                             if (productionStatus.equals("YES")) {
-                                // A fresh builder runs on each tap. fallbackToDestructiveMigration
+                                // The database is built on the first tap and reused. fallbackToDestructiveMigration
                                 // drops every local row, unsynced ones included, when the schema
                                 // version changes without a migration.
-                                orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
+                                if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
                                         .fallbackToDestructiveMigration().build();
                                 new PopulateDbAsync(NewRepairedUnitsScannerActivity.this, orderdb, finalUnitId, unitType, Integer.parseInt(SharedPreferenceManager.getLoginUserId(NewRepairedUnitsScannerActivity.this))).execute();
                                 // With this button the next scan opens at once instead of the
@@ -253,7 +257,7 @@ public class NewRepairedUnitsScannerActivity extends BaseActivity implements Obs
                         Bundle bundle = getIntent().getBundleExtra(Intent.EXTRA_INTENT);
                         String productionStatus = bundle.getString("PRODUCTION");
                         if (productionStatus.equals("YES")) {
-                            orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
+                            if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
                                     .fallbackToDestructiveMigration().build();
                             new PopulateDbAsync(NewRepairedUnitsScannerActivity.this, orderdb, finalUnitId, unitType, Integer.parseInt(SharedPreferenceManager.getLoginUserId(NewRepairedUnitsScannerActivity.this))).execute();
                             new IntentIntegrator(NewRepairedUnitsScannerActivity.this).initiateScan();
@@ -285,7 +289,7 @@ public class NewRepairedUnitsScannerActivity extends BaseActivity implements Obs
                             Bundle bundle = getIntent().getBundleExtra(Intent.EXTRA_INTENT);
                             String productionStatus = bundle.getString("PRODUCTION");
                             if (productionStatus.equals("YES")) {
-                                orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
+                                if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
                                         .fallbackToDestructiveMigration().build();
                                 new PopulateDbAsync(NewRepairedUnitsScannerActivity.this, orderdb, finalUnitId, unitType, Integer.parseInt(SharedPreferenceManager.getLoginUserId(NewRepairedUnitsScannerActivity.this))).execute();
                             }
@@ -294,7 +298,7 @@ public class NewRepairedUnitsScannerActivity extends BaseActivity implements Obs
                         Bundle bundle = getIntent().getBundleExtra(Intent.EXTRA_INTENT);
                         String productionStatus = bundle.getString("PRODUCTION");
                         if (productionStatus.equals("YES")) {
-                            orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
+                            if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
                                     .fallbackToDestructiveMigration().build();
                             new PopulateDbAsync(NewRepairedUnitsScannerActivity.this, orderdb, finalUnitId, unitType, Integer.parseInt(SharedPreferenceManager.getLoginUserId(NewRepairedUnitsScannerActivity.this))).execute();
                         }
@@ -476,8 +480,8 @@ public class NewRepairedUnitsScannerActivity extends BaseActivity implements Obs
                     orderViewModel.updateSyncFailReason(orderTable, unitIdTv.getText().toString().trim(), "This unit is already in conflict!");
                     orderViewModel.updateSync(orderTable, unitIdTv.getText().toString().trim(), true);
                 } else {
-                    orderViewModel.updateSync(orderTable, finalUnitId, true);
-                    orderViewModel.updateSyncFailReason(orderTable, finalUnitId, "Uploaded!");
+                    orderViewModel.updateSync(orderTable, uploadedUnitId, true);
+                    orderViewModel.updateSyncFailReason(orderTable, uploadedUnitId, "Uploaded!");
                     System.out.println("Scanned successfully!");
                     showToast("Scanned successfully!");
                 }
@@ -498,10 +502,10 @@ public class NewRepairedUnitsScannerActivity extends BaseActivity implements Obs
         System.out.println("error---- " + e.getMessage());
         hideProgressDialog();
         // Errors are matched on their message text, so both toasts show if both words appear.
-        if (e.getMessage().contains("401")) {
+        if (String.valueOf(e.getMessage()).contains("401")) {
             showToast("User unauthorised!");
         }
-        if (e.getMessage().contains("timeout")) {
+        if (String.valueOf(e.getMessage()).contains("timeout")) {
             showToast("Timeout!");
         }
     }
@@ -537,6 +541,7 @@ public class NewRepairedUnitsScannerActivity extends BaseActivity implements Obs
 
             // The server takes an array even for one unit, e.g.
             // [{"unitType":"BU","unitId":"A12345"}].
+            uploadedUnitId = unitIdTv.getText().toString().trim();
             JSONArray jsonArray = new JSONArray();
             JSONObject jsonObject = new JSONObject();
             try {
