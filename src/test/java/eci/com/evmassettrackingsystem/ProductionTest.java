@@ -83,6 +83,8 @@ public class ProductionTest extends AppTest {
         assertEquals("9", State.s(unit, "manufacturerId"));
         assertEquals("BU", State.s(unit, "unitType"));
         assertEquals("1", State.s(unit, "boxNo"));
+        // The stored row keeps the year that was uploaded.
+        assertEquals(State.s(unit, "manufacturingYear"), row("BBUAB60101").getManufacturingYear());
 
         // A unit the system already knows is reported in conflict; the row counts as done.
         scan(s, "BBUAA60007");

@@ -118,6 +118,7 @@ public class NewUnitsScannerActivity extends BaseActivity implements Observer {
     private String finalManfYear;
     private String finalUnitModel;
     private String boxNoTxt;
+    private String uploadedUnitId;
 
     private void checkAndSaveBarcodeDetails(String barcode) {
         if (barcode.length() == 10) {
@@ -368,9 +369,9 @@ public class NewUnitsScannerActivity extends BaseActivity implements Observer {
                                 if (isProduction.equals("YES")) {
                                     // With fallbackToDestructiveMigration, Room drops and
                                     // recreates the tables when the stored schema version has no
-                                    // migration path, which deletes every locally saved row. A new
-                                    // database instance is built on each submit.
-                                    orderdb = Room.databaseBuilder(getApplicationContext(),
+                                    // migration path, which deletes every locally saved row. The
+                                    // database instance is built on the first submit.
+                                    if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(),
                                             OrderRoomDatabase.class, "sample-db")
                                             .fallbackToDestructiveMigration()
                                             .build();
@@ -390,7 +391,7 @@ public class NewUnitsScannerActivity extends BaseActivity implements Observer {
                             Bundle intentExtras = intent.getBundleExtra(Intent.EXTRA_INTENT);
                             String isProduction = intentExtras.getString("PRODUCTION");
                             if (isProduction.equals("YES")) {
-                                orderdb = Room.databaseBuilder(getApplicationContext(),
+                                if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(),
                                         OrderRoomDatabase.class, "sample-db")
                                         .fallbackToDestructiveMigration()
                                         .build();
@@ -399,13 +400,13 @@ public class NewUnitsScannerActivity extends BaseActivity implements Observer {
                                 new IntentIntegrator(NewUnitsScannerActivity.this).initiateScan();
                             }
                         } else { // 10 length barcode
-                            finalManfYear = "M3";
+                            finalManfYear = year_spinner.getSelectedItem().toString();
                             boxNoTxt = boxNo.getText().toString().trim();
                             Intent intent = getIntent();
                             Bundle intentExtras = intent.getBundleExtra(Intent.EXTRA_INTENT);
                             String isProduction = intentExtras.getString("PRODUCTION");
                             if (isProduction.equals("YES")) {
-                                orderdb = Room.databaseBuilder(getApplicationContext(),
+                                if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(),
                                         OrderRoomDatabase.class, "sample-db")
                                         .fallbackToDestructiveMigration()
                                         .build();
@@ -455,7 +456,7 @@ public class NewUnitsScannerActivity extends BaseActivity implements Observer {
                                 Bundle intentExtras = intent.getBundleExtra(Intent.EXTRA_INTENT);
                                 String isProduction = intentExtras.getString("PRODUCTION");
                                 if (isProduction.equals("YES")) {
-                                    orderdb = Room.databaseBuilder(getApplicationContext(),
+                                    if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(),
                                             OrderRoomDatabase.class, "sample-db")
                                             .fallbackToDestructiveMigration()
                                             .build();
@@ -469,7 +470,7 @@ public class NewUnitsScannerActivity extends BaseActivity implements Observer {
                             Bundle intentExtras = intent.getBundleExtra(Intent.EXTRA_INTENT);
                             String isProduction = intentExtras.getString("PRODUCTION");
                             if (isProduction.equals("YES")) {
-                                orderdb = Room.databaseBuilder(getApplicationContext(),
+                                if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(),
                                         OrderRoomDatabase.class, "sample-db")
                                         .fallbackToDestructiveMigration()
                                         .build();
@@ -477,13 +478,13 @@ public class NewUnitsScannerActivity extends BaseActivity implements Observer {
                                         Integer.parseInt(SharedPreferenceManager.getLoginUserId(NewUnitsScannerActivity.this))).execute();
                             }
                         } else { // 10 length barcode
-                            finalManfYear = "M3";
+                            finalManfYear = year_spinner.getSelectedItem().toString();
                             boxNoTxt = boxNo.getText().toString().trim();
                             Intent intent = getIntent();
                             Bundle intentExtras = intent.getBundleExtra(Intent.EXTRA_INTENT);
                             String isProduction = intentExtras.getString("PRODUCTION");
                             if (isProduction.equals("YES")) {
-                                orderdb = Room.databaseBuilder(getApplicationContext(),
+                                if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(),
                                         OrderRoomDatabase.class, "sample-db")
                                         .fallbackToDestructiveMigration()
                                         .build();
@@ -628,6 +629,7 @@ public class NewUnitsScannerActivity extends BaseActivity implements Observer {
         private String mUnitType;
         private int mUserID;
         private OrderViewModel mNewOrderViewModel;
+        private String mManfYear = finalManfYear;
 
         public PopulateDbAsync(NewUnitsScannerActivity activity, OrderRoomDatabase db, String unitID, String unittype, int userID) {
             mDao = db.orderUnitsDao();
@@ -639,16 +641,17 @@ public class NewUnitsScannerActivity extends BaseActivity implements Observer {
 
         /**
          * The payload is a one-element JSON array. boxNo is left out for VVPAT. The year sent is
-         * the spinner's current item at upload time.
+         * the one chosen when the task was created.
          */
         private void uploadUnitToServer() {
+            uploadedUnitId = munitID;
             JSONArray jsonArray = new JSONArray();
             JSONObject add = new JSONObject();
             try {
                 add.put("modelNo", finalUnitModel);
                 add.put("unitType", mUnitType);
-                add.put("unitId", unitIdTv.getText().toString().trim());
-                add.put("manufacturerYear", year_spinner.getSelectedItem().toString());
+                add.put("unitId", munitID);
+                add.put("manufacturerYear", mManfYear);
                 if (!mUnitType.equals("VVPAT"))
                     add.put("boxNo", boxNoTxt);
                 jsonArray.put(add);
@@ -702,10 +705,11 @@ public class NewUnitsScannerActivity extends BaseActivity implements Observer {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
-        // The photo branch is chosen by request code alone, before the scan result is looked at.
+        // The photo branch is chosen by request code, a successful result and a known photoFile,
+        // before the scan result is looked at.
         // Because EXTRA_OUTPUT was set, the camera writes to photoFile and the returned Intent
         // carries no image, so photoFile must still be set from the launch.
-        if (requestCode == REQUEST_IMAGE_CAPTURE) {
+        if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == RESULT_OK && photoFile != null) {
             String mCurrentPhotoPath = photoFile.getAbsolutePath();
             File file = new File(photoFile.getAbsolutePath());
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -730,6 +734,14 @@ public class NewUnitsScannerActivity extends BaseActivity implements Observer {
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (out != null) {
+                    try {
+                        out.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             try {
                 Bitmap myBitmap = BitmapFactory.decodeFile(mCurrentPhotoPath);
@@ -848,17 +860,17 @@ public class NewUnitsScannerActivity extends BaseActivity implements Observer {
                 // unsynced and records the reason.
                 if (newStockEntryResponse.getUnitInConflict().length > 0) {
                     showToast("This unit already exists in system.");
-                    orderViewModel.updateSyncFailReason(orderTable, finalUnitId, "Uploaded!");
-                    orderViewModel.updateSync(orderTable, finalUnitId, true);
+                    orderViewModel.updateSyncFailReason(orderTable, uploadedUnitId, "Uploaded!");
+                    orderViewModel.updateSync(orderTable, uploadedUnitId, true);
                 } else if (newStockEntryResponse.getBoxNoExcededBy10AndUnitsNotSaved().length > 0) {
                     showToast("This box number already contains 10 units!");
-                    orderViewModel.updateSyncFailReason(orderTable, finalUnitId, "Box contains 10 units!");
-                    orderViewModel.updateSync(orderTable, finalUnitId, false);
+                    orderViewModel.updateSyncFailReason(orderTable, uploadedUnitId, "Box contains 10 units!");
+                    orderViewModel.updateSync(orderTable, uploadedUnitId, false);
                 } else {
                     System.out.println("Scanned successfully!");
                     showToast("Scanned successfully!");
-                    orderViewModel.updateSync(orderTable, finalUnitId, true);
-                    orderViewModel.updateSyncFailReason(orderTable, finalUnitId, "Uploaded!");
+                    orderViewModel.updateSync(orderTable, uploadedUnitId, true);
+                    orderViewModel.updateSyncFailReason(orderTable, uploadedUnitId, "Uploaded!");
                 }
             } else {
                 showToast(newStockEntryResponse.getMessage());
