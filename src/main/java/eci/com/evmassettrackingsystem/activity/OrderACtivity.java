@@ -154,7 +154,7 @@ public class OrderACtivity extends BaseActivity implements Observer {
                 } else {
                     // Only the "Unauthorized" error shows a toast; any other failure only shows
                     // the empty-state text.
-                    if (userResponse.getSuccess().equals("false") && userResponse.getError().equals("Unauthorized")) {
+                    if (userResponse.getSuccess().equals("false") && "Unauthorized".equals(userResponse.getError())) {
                         showToast("Unauthorized user!");
                     }
                     orderList.setVisibility(View.GONE);
@@ -172,7 +172,7 @@ public class OrderACtivity extends BaseActivity implements Observer {
         hideProgressDialog();
         // An error whose message contains 401 is reported as an authorisation failure; other
         // errors only hide the dialog.
-        if (e.getMessage().contains("401")) {
+        if (e.getMessage() != null && e.getMessage().contains("401")) {
             showToast("User unauthorised!");
         }
     }
