@@ -104,6 +104,9 @@ public class OrderDispatchActivity extends BaseActivity implements Observer {
             @Override
             public void onClick(View v) {
                 if(Utils.isNetworkAvailable(context())){
+                    if (lorrySpinner.getSelectedItem() == null || orderDispatchResponse == null) {
+                        return;
+                    }
                     System.out.println("lorry Id = " + lorrySpinner.getSelectedItem().toString().trim()+"&&& orderIdString = "+orderIdString);
                     showProgressDialog();
                     // A spinner position is used directly as an index into getData(). This works
@@ -142,6 +145,7 @@ public class OrderDispatchActivity extends BaseActivity implements Observer {
 
                 } else {
                     orderList.setVisibility(View.GONE);
+                    orderIdString="";
                 }
 
             }
@@ -252,10 +256,10 @@ public class OrderDispatchActivity extends BaseActivity implements Observer {
         hideProgressDialog();
         // Errors are recognised by substrings of the message. The two checks are independent, so a
         // message containing both shows two toasts.
-        if (e.getMessage().contains("401")) {
+        if (e.getMessage() != null && e.getMessage().contains("401")) {
             showToast("Authorization failed!");
         }
-        if (e.getMessage().contains("timeout")){
+        if (e.getMessage() != null && e.getMessage().contains("timeout")){
             showToast("Timeout!");
         }
 
