@@ -81,11 +81,13 @@ public class OrderReceiveFromLorryctivity extends BaseActivity implements Observ
 
     @Override
     public void onError(Throwable e) {
-        if (e.getMessage().contains("401")) {
+        String message = e.getMessage() == null ? "" : e.getMessage();
+        if (message.contains("401")) {
             showToast("Authorization failed!");
-        }
-        if (e.getMessage().contains("timeout")) {
+        } else if (message.contains("timeout")) {
             showToast("Timeout!");
+        } else {
+            showToast("Request failed!");
         }
     }
 
