@@ -499,11 +499,13 @@ public class OrderScannerACtivity extends BaseActivity implements Observer {
                     // The box number is captured before the save task starts. The background
                     // insert and the upload both read this field, not the text box.
                     boxNoTxt = boxNo.getText().toString().trim();
-                    // A new database handle is built on every accepted tap.
+                    // A database handle is built on the first accepted tap and reused after that.
                     // fallbackToDestructiveMigration means a schema version change drops the
                     // stored rows instead of failing to open.
-                    orderdb = Room.databaseBuilder(getApplicationContext(),
-                            OrderRoomDatabase.class, "sample-db").fallbackToDestructiveMigration().build();
+                    if (orderdb == null) {
+                        orderdb = Room.databaseBuilder(getApplicationContext(),
+                                OrderRoomDatabase.class, "sample-db").fallbackToDestructiveMigration().build();
+                    }
 
                     // The unit id passed here is finalUnitId from the last scan that passed the
                     // barcode checks. It is not the text in unitIdTv.
@@ -550,8 +552,10 @@ public class OrderScannerACtivity extends BaseActivity implements Observer {
                     boxNoTxt = boxNo.getText().toString().trim();
                     // Exit saves and uploads without relaunching the scanner. The activity closes
                     // when the response arrives or immediately when offline.
-                    orderdb = Room.databaseBuilder(getApplicationContext(),
-                            OrderRoomDatabase.class, "sample-db").fallbackToDestructiveMigration().build();
+                    if (orderdb == null) {
+                        orderdb = Room.databaseBuilder(getApplicationContext(),
+                                OrderRoomDatabase.class, "sample-db").fallbackToDestructiveMigration().build();
+                    }
 
                     new PopulateDbAsync(OrderScannerACtivity.this, orderdb,finalUnitId,unitType,
                             Integer.parseInt(SharedPreferenceManager.getLoginUserId(OrderScannerACtivity.this))).execute();
@@ -733,9 +737,9 @@ public class OrderScannerACtivity extends BaseActivity implements Observer {
                 return;
             }
         } else {
-            // Any other second character returns without touching unitIdTv or scanerrortxt. The
-            // view keeps whatever id was shown before, and that id is what the buttons will
-            // submit.
+            // Any other second character clears the shown id, so the buttons refuse to submit
+            // until a valid unit is scanned.
+            unitIdTv.setText("");
             return;
         }
 
@@ -1344,12 +1348,13 @@ public class OrderScannerACtivity extends BaseActivity implements Observer {
         hideProgressDialog();
 
         // Both substring checks run, so a message containing "401" and "timeout" shows two toasts.
-        // A Throwable with a null message throws here. The activity is not closed on error, even
+        // A Throwable with a null message shows no toast. The activity is not closed on error, even
         // in exit mode.
-        if (e.getMessage().contains("401")) {
+        String message = e.getMessage();
+        if (message != null && message.contains("401")) {
             showToast("User unauthorised!");
         }
-        if (e.getMessage().contains("timeout")) {
+        if (message != null && message.contains("timeout")) {
             showToast("Timeout!");
         }
 
