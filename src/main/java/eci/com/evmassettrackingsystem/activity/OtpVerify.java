@@ -123,8 +123,8 @@ public class OtpVerify  extends AppCompatActivity implements Observer {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.otp_validate);
-        // The permission request is asynchronous, so readSMS below runs before the user has
-        // answered.
+        // The permission request is asynchronous, so readSMS runs here only if the permission is
+        // already granted, and otherwise from onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_SMS)
                 != PackageManager.PERMISSION_GRANTED) {
             Log.d("b4 request permission", " req");
@@ -136,7 +136,10 @@ public class OtpVerify  extends AppCompatActivity implements Observer {
         // by whatever sends it.
         LocalBroadcastManager.getInstance(this).registerReceiver(mMessageReceiver,
                 new IntentFilter("smsReaderBroadCast"));
-        CommonUtility.readSMS(this);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_SMS)
+                == PackageManager.PERMISSION_GRANTED) {
+            CommonUtility.readSMS(this);
+        }
 
         init();
         SMSReceiver.bindListener(new Listener() {
@@ -152,6 +155,12 @@ public class OtpVerify  extends AppCompatActivity implements Observer {
 
 
         onclick();
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+        super.onDestroy();
     }
 
     @Override
@@ -210,11 +219,14 @@ public class OtpVerify  extends AppCompatActivity implements Observer {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Log.d("Request code", " is " + requestCode+ " , "+ permissions+" , "+ grantResults);
         switch (requestCode) {
-            // 123 is the request code passed in onCreate. The result is only logged, and
-            // grantResults is not checked.
+            // 123 is the request code passed in onCreate. The inbox is read once the permission
+            // is granted.
             case 123:
             {
                 Log.i("TAG", "MY_PERMISSIONS_REQUEST_SMS_RECEIVE --> YES");
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    CommonUtility.readSMS(this);
+                }
 
                 break;
             }
