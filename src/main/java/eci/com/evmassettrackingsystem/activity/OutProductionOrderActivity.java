@@ -118,10 +118,10 @@ public class OutProductionOrderActivity extends BaseActivity implements Observer
         System.out.println("error---- " + e.getMessage());
         // These are substring checks on the message text. A message containing both "timeout" and
         // "401" shows both toasts.
-        if (e.getMessage().contains("timeout")) {
+        if (e.getMessage() != null && e.getMessage().contains("timeout")) {
             showToast("Timeout!");
         }
-        if (e.getMessage().contains("401")) {
+        if (e.getMessage() != null && e.getMessage().contains("401")) {
             showToast("User unauthorised!");
         }
         outOrderList.setVisibility(View.GONE);
@@ -205,7 +205,6 @@ public class OutProductionOrderActivity extends BaseActivity implements Observer
                     Pattern pattern = Pattern.compile("([a-z|A-Z]{5}\\d{5})|([a-z|A-Z]{1}\\d{5})");
                     Matcher matcher = pattern.matcher(barcode);
 
-                    opendetailsDialog(barcode);
                     // Any barcode of length 6 or 10 passes, even if it fails the pattern.
                     if (matcher.matches() || barcode.length() == 6 || barcode.length() == 10) {
                         opendetailsDialog(barcode);
