@@ -436,6 +436,8 @@ public class PendingUnitDetails extends BaseActivity implements Observer
      * is sent and a toast is shown.
      */
     private void uploadUnitToServer(String boxNoString) {
+        // onNext takes the unit ID from unitIDText, so it must show the ID being uploaded.
+        unitIDText.setText(orderTable.getUnitID());
         String jsonString               = "";
         JSONArray unitsarray            = new JSONArray();
         JSONObject jobUnit              = new JSONObject();
@@ -1350,7 +1352,7 @@ public class PendingUnitDetails extends BaseActivity implements Observer
                             toString().trim()).append(" does not match in sent order!").toString());
                     ScanHelper.updateSync(unitIDText, orderViewModel, orderTable, false);
                     orderViewModel.updateSyncFailReason(orderTable, ScanHelper.getUnitId(unitIDText),
-                            "Unit already scanned against other order!");
+                            "Unit not listed in sent order!");
                 } else if (receiveAwarenessStockEntryResponse.getBoxNoExcededBy10AndUnitsNotSaved().length > 0) {
                     showToast("This box number already contains 10 units!");
                     ScanHelper.updateSyncFail(unitIDText, orderViewModel, orderTable, "Box contains 10 units!");
