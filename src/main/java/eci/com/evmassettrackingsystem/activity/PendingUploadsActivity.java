@@ -287,7 +287,7 @@ public class PendingUploadsActivity extends BaseActivity implements Observer {
                         object.put("boxNo",unSyncededUnits.get(i).getBoxNo());
                     }else {}
                 }else if (orderAction == 19){
-                    object.put("manufacturingYear",unSyncededUnits.get(i).getBoxNo());
+                    object.put("manufacturingYear",unSyncededUnits.get(i).getManufacturingYear());
                     if (!unSyncededUnits.get(i).getUnitType().equals("VVPAT")){
                         object.put("boxNo",unSyncededUnits.get(i).getBoxNo());
                     }else {}
@@ -905,6 +905,14 @@ public class PendingUploadsActivity extends BaseActivity implements Observer {
     public void onComplete() {
         // Hides the dialog shown by uploadData once a request has finished.
         hideProgressDialog();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (orderdb != null) {
+            orderdb.close();
+        }
     }
 
     /**
