@@ -218,7 +218,7 @@ public class PhysicalVerificationOrderScannerActivity extends BaseActivity imple
                 } else {
                     // fallbackToDestructiveMigration drops and recreates the tables when the
                     // schema version does not match, which loses unsynced rows.
-                    orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
+                    if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
                             .fallbackToDestructiveMigration()
                             .build();
                     // The login user id must be numeric, or parseInt throws.
@@ -247,7 +247,7 @@ public class PhysicalVerificationOrderScannerActivity extends BaseActivity imple
                     // network callbacks.
                     showProgressDialog();
 
-                    orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
+                    if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
                             .fallbackToDestructiveMigration()
                             .build();
                     new PopulateDbAsync(PhysicalVerificationOrderScannerActivity.this, orderdb, finalUnitId, unitType, Integer.parseInt(SharedPreferenceManager.getLoginUserId(PhysicalVerificationOrderScannerActivity.this)), false).execute();
@@ -524,9 +524,9 @@ public class PhysicalVerificationOrderScannerActivity extends BaseActivity imple
 
         // Only a 401 or a timeout gets a toast. Any other error just hides the dialog, and the
         // screen stays open even on "exit".
-        if (e.getMessage().contains("401")) showToast("User unauthorised!");
+        if (e.getMessage() != null && e.getMessage().contains("401")) showToast("User unauthorised!");
 
-        if (e.getMessage().contains("timeout")) {
+        if (e.getMessage() != null && e.getMessage().contains("timeout")) {
             showToast("Timeout!");
         }
     }
