@@ -209,8 +209,9 @@ public class ProductionPhysVerifOrderScannerActivity extends BaseActivity implem
                 } else {
                     // "sample-db" is rebuilt on every press. With fallbackToDestructiveMigration,
                     // a schema version change drops the existing tables and their rows.
-                    orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
-                            .fallbackToDestructiveMigration().build();
+                    if (orderdb == null)
+                        orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
+                                .fallbackToDestructiveMigration().build();
                     // isDuplicate is always false here, so the unit is uploaded whenever the
                     // device is online.
                     new PopulateDbAsync(ProductionPhysVerifOrderScannerActivity.this,
@@ -234,8 +235,9 @@ public class ProductionPhysVerifOrderScannerActivity extends BaseActivity implem
                 } else {
                     // The dialog is hidden in onNext, onError, onComplete or the offline branch.
                     showProgressDialog();
-                    orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
-                            .fallbackToDestructiveMigration().build();
+                    if (orderdb == null)
+                        orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
+                                .fallbackToDestructiveMigration().build();
                     new PopulateDbAsync(ProductionPhysVerifOrderScannerActivity.this,
                             orderdb, finalUnitId, unitType, Integer.parseInt(SharedPreferenceManager.getLoginUserId(ProductionPhysVerifOrderScannerActivity.this)), false).execute();
                 }
