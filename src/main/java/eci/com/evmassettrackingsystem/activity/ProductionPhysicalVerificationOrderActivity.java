@@ -138,7 +138,7 @@ public class ProductionPhysicalVerificationOrderActivity extends BaseActivity im
             } else {
                 // A toast appears only for an explicit "Unauthorized" error. Any other failure
                 // just switches to the empty-state text.
-                if (orderListResponse.getSuccess().equals("false") && orderListResponse.getError().equals("Unauthorized"))
+                if (orderListResponse.getSuccess().equals("false") && "Unauthorized".equals(orderListResponse.getError()))
                     showToast("Unauthorized user!");
                 orderList.setVisibility(View.GONE);
                 noOrdersTV.setVisibility(View.VISIBLE);
