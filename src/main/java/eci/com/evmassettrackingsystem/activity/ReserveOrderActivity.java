@@ -103,9 +103,10 @@ public class ReserveOrderActivity extends BaseActivity implements Observer {
 
     @Override
     public void onError(Throwable e) {
-        // A failure leaves the list visible and the no-data text hidden.
-        noDataTxt.setVisibility(View.GONE);
-        order_list.setVisibility(View.VISIBLE);
+        // A failure hides the list and shows a message in the no-data text.
+        noDataTxt.setVisibility(View.VISIBLE);
+        noDataTxt.setText("Unable to load reserved units. Please try again.");
+        order_list.setVisibility(View.GONE);
         Log.d("error is.. ", e.toString());
         System.out.println("error---- " + e.getMessage());
         hideProgressDialog();
