@@ -114,6 +114,7 @@ public class SMHomeActivity extends BaseActivity implements Observer, Navigation
         if (isConnected()) {
             apiRequestService.callAnnouncedElectionListAPI(Integer.parseInt(SharedPreferenceManager.getLoginUserId(SMHomeActivity.this)), SharedPreferenceManager.getLoginToken(SMHomeActivity.this));
         } else {
+            hideProgressDialog();
             showToast("Please check your internet connectivity!");
         }
     }
@@ -423,7 +424,7 @@ public class SMHomeActivity extends BaseActivity implements Observer, Navigation
         System.out.println("error---- " + e.getMessage());
         // A 401 is recognised only by the exception's message text. It clears the stored session
         // and returns to login.
-        if (e.getMessage().contains("401")) {
+        if (e.getMessage() != null && e.getMessage().contains("401")) {
             showToast("Unauthorised user!");
 
             SharedPreferenceManager.setLoginUserId(SMHomeActivity.this, "");
@@ -444,7 +445,7 @@ public class SMHomeActivity extends BaseActivity implements Observer, Navigation
         }
         // This is checked separately from the 401 case, so a message matching both shows both
         // toasts.
-        if (e.getMessage().contains("timeout")) {
+        if (e.getMessage() != null && e.getMessage().contains("timeout")) {
             showToast("Timeout!");
         }
 
