@@ -107,10 +107,10 @@ public class SMReplaceUnitScannerActivity extends BaseActivity implements Observ
                 Matcher matcher = pattern.matcher(barcode);
                 if (matcher.matches()) {
                     Log.e("BarCode", barcode);
-                    // Takes characters 1 and 2, so "ABCDE12345" gives "BC". This runs on every
-                    // matching scan, replacement scans included, and a successful lookup response
-                    // overwrites it with the server's unit type.
-                    unitType = barcode.substring(1, 3);
+                    // Takes characters 1 and 2, so "ABCDE12345" gives "BC". This runs on lookup
+                    // scans only, and a successful lookup response overwrites it with the
+                    // server's unit type.
+                    if (adapterFlag != 1) unitType = barcode.substring(1, 3);
                     unitId = barcode;
                     if (isConnected()) {
                         if (adapterFlag != 1) {
@@ -144,9 +144,10 @@ public class SMReplaceUnitScannerActivity extends BaseActivity implements Observ
 
     @Override
     public void onError(@NonNull Throwable e) {
-            // The error is only printed, and the screen stays open with no message to the user.
+            // The error is printed and shown to the user, and the screen stays open.
             hideProgressDialog();
             System.out.println("error is.. " + e.toString());
+            showToast("Something went wrong, please try again!");
     }
 
     @Override
@@ -202,7 +203,7 @@ public class SMReplaceUnitScannerActivity extends BaseActivity implements Observ
         Log.e("Election Type ID = ", electionTypeId);
         Log.e("Election ID = ", electionId);
         Log.e("Json string = ", jsonString);
-        Log.e("Polling Station No = ", pollingStationNumber);
+        Log.e("Polling Station No = ", String.valueOf(pollingStationNumber));
         Log.e("Unit Type = ", unitType);
         if (isConnected()) {
             showProgressDialog();
