@@ -337,12 +337,13 @@ public class ScanSortMachinesActivity extends BaseActivity implements Observer {
                 } else {
                     // fallbackToDestructiveMigration drops and recreates the database when the
                     // schema version changes without a migration, losing stored rows.
-                    orderdb = Room.databaseBuilder(getApplicationContext(),
+                    if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(),
                             OrderRoomDatabase.class, "sample-db").fallbackToDestructiveMigration().build();
                     showProgressDialog();
                     if (isConnected()) {
                         uploadUnitToServer();
                     } else {
+                        hideProgressDialog();
                         showToast("Please check your internet connectivity!");
                     }
                 }
@@ -446,6 +447,7 @@ public class ScanSortMachinesActivity extends BaseActivity implements Observer {
                         if (isConnected()) {
                             uploadUnitToServer();
                         } else {
+                            hideProgressDialog();
                             showToast("Please check your internet connectivity!");
                         }
                     }
@@ -492,6 +494,7 @@ public class ScanSortMachinesActivity extends BaseActivity implements Observer {
                 if (isConnected()) {
                     uploadUnitToServer();
                 } else {
+                    hideProgressDialog();
                     showToast("Please check your internet connectivity!");
                 }
 
@@ -507,8 +510,7 @@ public class ScanSortMachinesActivity extends BaseActivity implements Observer {
                 btnSubmit.setVisibility(View.GONE);
                 text_unitstatus.setVisibility(View.GONE);
             }
-        }
-        if (barcode2.charAt(1) == 'C') {
+        } else if (barcode2.charAt(1) == 'C') {
             if (unitTypeBtn.equals("CU")) {
                 unitIdTv.setText(finalUnitId);
                 scanerrortxt.setVisibility(View.GONE);
@@ -516,6 +518,7 @@ public class ScanSortMachinesActivity extends BaseActivity implements Observer {
                 if (isConnected()) {
                     uploadUnitToServer();
                 } else {
+                    hideProgressDialog();
                     showToast("Please check your internet connectivity!");
                 }
 
@@ -529,8 +532,7 @@ public class ScanSortMachinesActivity extends BaseActivity implements Observer {
                 btnSubmit.setVisibility(View.GONE);
                 text_unitstatus.setVisibility(View.GONE);
             }
-        }
-        if (barcode2.charAt(1) == 'V') {
+        } else if (barcode2.charAt(1) == 'V') {
             if (unitTypeBtn.equals("VVPAT")) {
                 unitIdTv.setText(finalUnitId);
                 scanerrortxt.setVisibility(View.GONE);
@@ -538,6 +540,7 @@ public class ScanSortMachinesActivity extends BaseActivity implements Observer {
                 if (isConnected()) {
                     uploadUnitToServer();
                 } else {
+                    hideProgressDialog();
                     showToast("Please check your internet connectivity!");
                 }
 
@@ -551,6 +554,15 @@ public class ScanSortMachinesActivity extends BaseActivity implements Observer {
                 btnSubmit.setVisibility(View.GONE);
                 text_unitstatus.setVisibility(View.GONE);
             }
+        } else {
+            unitIdTv.setText("");
+            scanerrortxt.setVisibility(View.VISIBLE);
+            scanerrortxt.setText("The scanned unit type is not recognised! Please scan a " + unitTypeBtn + " unit.");
+            acdetailscv.setVisibility(View.GONE);
+            text_ac_name.setVisibility(View.GONE);
+            text_ac_num.setVisibility(View.GONE);
+            btnSubmit.setVisibility(View.GONE);
+            text_unitstatus.setVisibility(View.GONE);
         }
     }
 }
