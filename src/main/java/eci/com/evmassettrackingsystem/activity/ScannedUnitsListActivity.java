@@ -148,7 +148,7 @@ public class ScannedUnitsListActivity extends BaseActivity implements Observer<O
         hideProgressDialog();
         // An authorisation failure is recognised only by "401" appearing in the error message
         // text.
-        if (e.getMessage().contains("401")) {
+        if (e.getMessage() != null && e.getMessage().contains("401")) {
             showToast("User unauthorised!");
         }
     }
@@ -180,7 +180,7 @@ public class ScannedUnitsListActivity extends BaseActivity implements Observer<O
             } else {
                 // A toast appears only when success is "false" and error is "Unauthorized". Any
                 // other failure just shows the empty-state text.
-                if (response.getSuccess().equals("false") && response.getError().equals("Unauthorized")) {
+                if (response.getSuccess().equals("false") && "Unauthorized".equals(response.getError())) {
                     showToast("Unauthorized user!");
                 }
                 unitList.setVisibility(View.GONE);
