@@ -89,7 +89,7 @@ public class StockEntryOrderActivity extends BaseActivity implements Observer<Ob
         System.out.println("error---- " + e.getMessage());
         hideProgressDialog();
         // An authorisation failure is detected only by "401" in the error message text.
-        if (e.getMessage().contains("401")) {
+        if (e.getMessage() != null && e.getMessage().contains("401")) {
             showToast("User unauthorised!");
         }
     }
@@ -121,7 +121,7 @@ public class StockEntryOrderActivity extends BaseActivity implements Observer<Ob
             } else {
                 // A toast is shown only for success "false" with error "Unauthorized". Every
                 // failure hides the list and shows the empty-state text.
-                if (response.getSuccess().equals("false") && response.getError().equals("Unauthorized")) {
+                if (response.getSuccess().equals("false") && "Unauthorized".equals(response.getError())) {
                     showToast("Unauthorized user!");
                 }
                 orderList.setVisibility(View.GONE);
