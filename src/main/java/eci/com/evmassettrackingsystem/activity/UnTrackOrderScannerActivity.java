@@ -73,6 +73,7 @@ public class UnTrackOrderScannerActivity extends BaseActivity implements Observe
     private String buAllocated,cuAllocated,vvpatAllocated;
     private String districtId;
     private String finalUnitId, finalModelNo;
+    private String uploadedUnitId;
     private String manufacturer;
     private String manufacturingYearFromSpinner;
     private String stateCode;
@@ -311,7 +312,7 @@ public class UnTrackOrderScannerActivity extends BaseActivity implements Observe
                                 }
                             }
                             boxNoTxt = boxNo.getText().toString().trim();
-                            orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class,
+                            if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class,
                                     "sample-db").fallbackToDestructiveMigration().build();
                             new PopulateDbAsync(UnTrackOrderScannerActivity.this, orderdb, finalUnitId, unitType, Integer.parseInt(SharedPreferenceManager.getLoginUserId(UnTrackOrderScannerActivity.this))).execute();
 
@@ -319,7 +320,7 @@ public class UnTrackOrderScannerActivity extends BaseActivity implements Observe
                         }
                     } else {
                         boxNoTxt = boxNo.getText().toString().trim();
-                        orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class,
+                        if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class,
                                 "sample-db").fallbackToDestructiveMigration().build();
                         new PopulateDbAsync(UnTrackOrderScannerActivity.this, orderdb, finalUnitId, unitType, Integer.parseInt(SharedPreferenceManager.getLoginUserId(UnTrackOrderScannerActivity.this))).execute();
 
@@ -332,21 +333,24 @@ public class UnTrackOrderScannerActivity extends BaseActivity implements Observe
         buttonsbtNcancel.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                // The progress dialog is shown before validation and is hidden in onNext, onError
-                // or onComplete.
+                // The progress dialog is shown before validation and is hidden when validation
+                // fails, when the unit is not uploaded, or in onNext, onError or onComplete.
                 showProgressDialog();
                 continueORExit = "exit";
                 if (unitIdTv.getText().toString().trim().equals("")) {
+                    hideProgressDialog();
                     unitIdTv.requestFocus();
                     showToast("Scan again for unit Id!");
                 } else {
                     if (!unitType.equals("VVPAT")) {
                         if (CommonHelper.isEmpty(boxNo.getText().toString().trim())) {
+                            hideProgressDialog();
                             boxNo.requestFocus();
                             boxNo.setError("Enter Box No.!");
                         } else {
                             if (!unitType.equals("VVPAT")) {
                                 if (Integer.valueOf(boxNo.getText().toString().trim()) == 0) {
+                                    hideProgressDialog();
                                     showToast("Box No cannot be zero!");
                                     boxNo.requestFocus();
                                     boxNo.setText("");
@@ -354,13 +358,14 @@ public class UnTrackOrderScannerActivity extends BaseActivity implements Observe
                                     return;
                                 }
                                 if (isBoxFull(boxNo.getText().toString().trim(), orderAction)) {
+                                    hideProgressDialog();
                                     boxNo.requestFocus();
                                     boxNo.setError("This box already contains 10 units!");
                                     return;
                                 }
                             }
                             boxNoTxt = boxNo.getText().toString().trim();
-                            orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class,
+                            if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class,
                                     "sample-db").fallbackToDestructiveMigration().build();
                             // Unlike the continue button, this path does not reopen the scanner.
                             // The screen waits for the server reply to finish.
@@ -368,7 +373,7 @@ public class UnTrackOrderScannerActivity extends BaseActivity implements Observe
                         }
                     } else {
                         boxNoTxt = boxNo.getText().toString().trim();
-                        orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class,
+                        if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class,
                                 "sample-db").fallbackToDestructiveMigration().build();
                         new PopulateDbAsync(UnTrackOrderScannerActivity.this, orderdb, finalUnitId, unitType, Integer.parseInt(SharedPreferenceManager.getLoginUserId(UnTrackOrderScannerActivity.this))).execute();
                     }
@@ -470,7 +475,10 @@ public class UnTrackOrderScannerActivity extends BaseActivity implements Observe
                 return;
             }
         } else {
-            // Any other second character leaves the unit id field and the error text as they were.
+            // Any other second character clears the unit id field so it cannot be submitted.
+            unitIdTv.setText("");
+            scanerrortxt.setVisibility(View.VISIBLE);
+            scanerrortxt.setText("The scanned unit is not a BU, CU or VVPAT! Scan again.");
             return;
         }
 
@@ -503,6 +511,8 @@ public class UnTrackOrderScannerActivity extends BaseActivity implements Observe
 
     @Override
     public void onNext(Object o) {
+        // The reply is for the uploaded unit, which a later scan may have replaced in finalUnitId.
+        String finalUnitId = uploadedUnitId;
         hideProgressDialog();
         if (o instanceof ReceiveUnTrackStockEntryResponse) {
             ReceiveUnTrackStockEntryResponse orderListResponse = (ReceiveUnTrackStockEntryResponse) o;
@@ -601,6 +611,7 @@ public class UnTrackOrderScannerActivity extends BaseActivity implements Observe
          * screen where the box field is hidden.
          */
         private void uploadUnitToServer() {
+            uploadedUnitId = munitID;
             JSONArray jsonArr = new JSONArray();
             JSONObject obj = new JSONObject();
             try {
@@ -697,6 +708,9 @@ public class UnTrackOrderScannerActivity extends BaseActivity implements Observe
             // uploaded!".
             if (isConnected()) {
                 uploadUnitToServer();
+            } else if (continueORExit.equals("exit")) {
+                hideProgressDialog();
+                finishActivity();
             }
         }
     }
