@@ -81,10 +81,13 @@ public class AssignedMachinesListAdapter extends RecyclerView.Adapter<AssignedMa
             if (replaceMachineDetailList == null || replaceMachineDetailList.length != response.getUnitId().length) {
                 replaceMachineDetailList = new ReplaceMachineDetail[response.getUnitId().length];
             }
-            // Each bind starts this position's detail afresh: the unit id is set below, defect and
+            // The first bind creates this position's detail: the unit id is set below, defect and
             // types come from the spinner listeners, and the replacement unit from onScanResult.
-            replaceMachineDetailList[recyclerViewPosition1] = new ReplaceMachineDetail();
+            if (replaceMachineDetailList[recyclerViewPosition1] == null) {
+                replaceMachineDetailList[recyclerViewPosition1] = new ReplaceMachineDetail();
+            }
             holder1.tvUnitId.setText(response.getUnitId()[recyclerViewPosition1]);
+            holder1.tvUnitIdNew.setText(replaceMachineDetailList[recyclerViewPosition1].getReplaceUnitWith());
             ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(context,
                     R.array.replacement_type, R.layout.spinner_list_item_new);
             adapter.setDropDownViewResource(R.layout.spinner_list_item_new);
@@ -118,6 +121,7 @@ public class AssignedMachinesListAdapter extends RecyclerView.Adapter<AssignedMa
             holder1.unitIdLL.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    publicHolder = holder1;
                     submitClickListener.openScanner(holder1, recyclerViewPosition1);
                 }
             });
@@ -215,8 +219,8 @@ public class AssignedMachinesListAdapter extends RecyclerView.Adapter<AssignedMa
 
     @Override
     public int getItemCount() {
-        // One row per unit id; an empty array shows no rows.
-        return response.getUnitId().length;
+        // One row per unit id, plus a final row holding the submit button.
+        return response.getUnitId().length + 1;
     }
 
     public class DataObjectHolder extends RecyclerView.ViewHolder {
