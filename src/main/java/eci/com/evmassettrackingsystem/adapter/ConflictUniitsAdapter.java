@@ -59,6 +59,7 @@ public class ConflictUniitsAdapter extends RecyclerView.Adapter<ConflictUniitsAd
 
             // Maps the numeric order action to the label shown after "Order Type". Codes 20 and 23
             // share one label.
+            currentOrderType = "";
             if (current.getOrderAction() == 0) {
                 currentOrderType = "New Unit";
             } else if (current.getOrderAction() == 16) {
