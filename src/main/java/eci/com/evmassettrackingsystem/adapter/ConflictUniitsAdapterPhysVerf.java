@@ -46,6 +46,7 @@ public class ConflictUniitsAdapterPhysVerf extends RecyclerView.Adapter<Conflict
                                  int position) {
         if (mUnits != null) {
             StockTable current = mUnits.get(position);
+            holder.unitDetailsTV.setText("");
 
             // 21 is the only action code this adapter labels.
             if (current.getOrderAction() == 21) {
