@@ -96,8 +96,7 @@ public class DispatchOrderAdapter extends RecyclerView.Adapter<DispatchOrderAdap
         holder.mTotalVVPAT.setText(detailData.getVvpatScannedDone());
 
         // Exactly one district shows its name and code as text and hides the spinner and count
-        // views. An empty list matches neither branch, so the recycled holder keeps whatever
-        // visibility its last bind set.
+        // views. An empty list hides all district views and clears the spinner.
         if(detailData.getDistrictWiseData().size()==1){
             holder.spinnerlay.setVisibility(View.GONE);
             holder.districtWiseUnits.setVisibility(View.GONE);
@@ -122,6 +121,14 @@ public class DispatchOrderAdapter extends RecyclerView.Adapter<DispatchOrderAdap
             ArrayAdapter spinnerAdapter = new ArrayAdapter(mContext, R.layout.spinnerlaytransparentsmalltext, districtnamelist);
             spinnerAdapter.setDropDownViewResource(R.layout.spinnerlaytransparentsmalltext);
             holder.districtSpinner.setAdapter(spinnerAdapter);
+        }
+        else
+        {
+            holder.districtspinnerseperator.setVisibility(View.GONE);
+            holder.districtLayout.setVisibility(View.GONE);
+            holder.spinnerlay.setVisibility(View.GONE);
+            holder.districtWiseUnits.setVisibility(View.GONE);
+            holder.districtSpinner.setAdapter(new ArrayAdapter(mContext, R.layout.spinnerlaytransparentsmalltext, districtnamelist));
         }
 
         // The listener is replaced on every bind and captures this row's detailData, so a recycled
