@@ -48,13 +48,13 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.MyViewHolder
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // The three s-prefixed getters fill txt1 to txt3, then the three r-prefixed getters fill
-        // txt4 to txt6, each going into the view in the same position.
+        // txt4 to txt6, each CU and BU value going into the view with the matching id.
         HomeAssignment ss = assignList.get(position);
-        holder.txt1.setText(ss.getSbu());
-        holder.txt2.setText(ss.getScu());
+        holder.txt1.setText(ss.getScu());
+        holder.txt2.setText(ss.getSbu());
         holder.txt3.setText(ss.getSvvpat());
-        holder.txt4.setText(ss.getRbu());
-        holder.txt5.setText(ss.getRcu());
+        holder.txt4.setText(ss.getRcu());
+        holder.txt5.setText(ss.getRbu());
         holder.txt6.setText(ss.getRvvpt());
     }
 
