@@ -60,7 +60,8 @@ public class PendingUploadsStockAdapter extends RecyclerView.Adapter<PendingUplo
 
             StockTable current = mUnits.get(position);
 
-            // Other order actions keep the label of the previously bound row
+            // Other order actions show no label
+            currentOrderType = "";
             if(current.getOrderAction()==21 ){
                 currentOrderType = "Physical Verification Order";
             }
