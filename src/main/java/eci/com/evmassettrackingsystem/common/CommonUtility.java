@@ -17,14 +17,18 @@ public class CommonUtility {
     public static String readSMS(Context context) {
         Log.d("read sms.. ", "smssssss");
         Cursor cursor = context.getContentResolver().query(Uri.parse("content://sms/inbox"), null, null, null, null);
-        int indexAddress = cursor.getColumnIndex("address");
-        int indexBody = cursor.getColumnIndex("body");
+        try {
+            int indexAddress = cursor.getColumnIndex("address");
+            int indexBody = cursor.getColumnIndex("body");
 
-        if (indexBody < 0 || !cursor.moveToFirst()) return "";
-        String number = cursor.getString(indexAddress);
-        String body = cursor.getString(indexBody);
-        String messagein = String.format(context.getResources().getString(R.string.sms_message), number, body);
-        return messagein;
+            if (indexBody < 0 || !cursor.moveToFirst()) return "";
+            String number = cursor.getString(indexAddress);
+            String body = cursor.getString(indexBody);
+            String messagein = String.format(context.getResources().getString(R.string.sms_message), number, body);
+            return messagein;
+        } finally {
+            cursor.close();
+        }
 
     }
 }
