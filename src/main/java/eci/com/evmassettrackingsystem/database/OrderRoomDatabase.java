@@ -15,7 +15,7 @@ import androidx.room.RoomDatabase;
 public abstract class OrderRoomDatabase extends RoomDatabase {
     public abstract OrderDao orderUnitsDao();
 
-    private static OrderRoomDatabase INSTANCE;
+    private static volatile OrderRoomDatabase INSTANCE;
 
     // Only the application context is kept, so the shared instance does not hold on to a caller's
     // activity.
