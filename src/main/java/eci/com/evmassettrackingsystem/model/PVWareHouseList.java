@@ -3,10 +3,12 @@ package eci.com.evmassettrackingsystem.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One warehouse entry. Its keys use the underscore form exactly as the server sends them.
  */
-public class PVWareHouseList
+public class PVWareHouseList implements Serializable
 {
     @Expose
     @SerializedName("wh_code")
