@@ -129,7 +129,7 @@ public class PhysicalVerificationOrderActivity extends BaseActivity implements O
                             mOrderList, mWareHouseList);
                     orderList.setAdapter(orderAdapter);
                 }else{
-                    if(mMainList.getSuccess().equals("false") && mMainList.getError().equals("Unauthorized"))
+                    if(mMainList.getSuccess().equals("false") && "Unauthorized".equals(mMainList.getError()))
                         showToast("Unauthorized user!");
                         orderList.setVisibility(View.GONE);
                         noOrdersTV.setVisibility(View.VISIBLE);

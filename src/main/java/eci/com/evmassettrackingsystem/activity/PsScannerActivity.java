@@ -464,10 +464,10 @@ public class PsScannerActivity extends BaseActivity implements Observer {
         hideProgressDialog();
         // Only 401 and timeout errors get a message. Other errors just hide the dialog and leave
         // the screen open.
-        if(e.getMessage().contains("401")){
+        if(e.getMessage() != null && e.getMessage().contains("401")){
             showToast("User unauthorised!");
         }
-        if(e.getMessage().contains("timeout")){
+        if(e.getMessage() != null && e.getMessage().contains("timeout")){
             showToast("Timeout!");
         }
 

@@ -106,10 +106,10 @@ public class ShowQRCodeActivity extends BaseActivity implements Observer<Object>
         hideProgressDialog();
         // The error message is matched as text. A message containing both "401" and "timeout"
         // shows both toasts.
-        if (e.getMessage().contains("401")) {
+        if (e.getMessage() != null && e.getMessage().contains("401")) {
             showToast("Authorization failed!");
         }
-        if (e.getMessage().contains("timeout")) {
+        if (e.getMessage() != null && e.getMessage().contains("timeout")) {
             showToast("Timeout!");
         }
     }
