@@ -178,7 +178,7 @@ public class PsScannerActivity extends BaseActivity implements Observer {
                             boxNoTxt = boxNo.getText().toString().trim();
                             // fallbackToDestructiveMigration makes Room drop and recreate the
                             // local tables on a schema version change instead of throwing.
-                            orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db").fallbackToDestructiveMigration().build();
+                            if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db").fallbackToDestructiveMigration().build();
                             // The logged-in user id must parse as an int. The insert runs off the
                             // main thread, and the upload follows in onPostExecute.
                             new PopulateDbAsync(PsScannerActivity.this, orderdb, finalUnitId, unitType, Integer.parseInt(SharedPreferenceManager.getLoginUserId(PsScannerActivity.this)), "").execute();
@@ -220,7 +220,7 @@ public class PsScannerActivity extends BaseActivity implements Observer {
                             if (unitType.equals("VVPAT") || !isBoxFull(boxNo.getText().toString().trim(), 6)) {
                                 boxNoTxt = boxNo.getText().toString().trim();
 
-                                orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db").fallbackToDestructiveMigration().build();
+                                if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db").fallbackToDestructiveMigration().build();
                                 new PopulateDbAsync(PsScannerActivity.this, orderdb, finalUnitId, unitType, Integer.parseInt(SharedPreferenceManager.getLoginUserId(PsScannerActivity.this)), "").execute();
                                 // the progress dialog stays until the server responds
                                 return;

@@ -373,7 +373,7 @@ public class StockEntryOrderScannerActivity extends BaseActivity implements Obse
                     // Room with fallbackToDestructiveMigration drops and recreates the tables when
                     // no migration exists for a schema version change, so stored scans can be
                     // lost.
-                    orderdb = Room.databaseBuilder(getApplicationContext(),
+                    if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(),
                             OrderRoomDatabase.class, "sample-db").fallbackToDestructiveMigration()
                             .build();
                     // The row is written locally first. The upload happens only afterwards, in
@@ -420,7 +420,7 @@ public class StockEntryOrderScannerActivity extends BaseActivity implements Obse
                             }
                         }
                         boxNoTxt = boxNo.getText().toString().trim();
-                        orderdb = Room.databaseBuilder(getApplicationContext(),
+                        if (orderdb == null) orderdb = Room.databaseBuilder(getApplicationContext(),
                                 OrderRoomDatabase.class, "sample-db").fallbackToDestructiveMigration()
                                 .build();
                         new PopulateDbAsync(StockEntryOrderScannerActivity.this, orderdb, finalUnitId, unitType,
