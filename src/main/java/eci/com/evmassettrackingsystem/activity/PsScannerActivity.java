@@ -608,9 +608,13 @@ public class PsScannerActivity extends BaseActivity implements Observer {
         public void onPostExecute(final Void mVoid) {
             super.onPostExecute(mVoid);
 
-            // When offline, nothing is uploaded and the row stays marked "Not uploaded!".
+            // When offline, nothing is uploaded and the row stays marked "Not uploaded!"; exit
+            // still closes the screen.
             if (isConnected()) {
                 uploadUnitToServer();
+            } else if (continueORExit.equals("exit")) {
+                hideProgressDialog();
+                finishActivity();
             }
 
         }

@@ -398,11 +398,13 @@ public class StockEntryOrderScannerActivity extends BaseActivity implements Obse
                     showProgressDialog();
                     continueORExit = "exit";
                     if (unitIdTv.getText().toString().trim().equals("")) {
+                        hideProgressDialog();
                         unitIdTv.requestFocus();
                         showToast("Scan again for unit Id!");
                     } else if (unitType.equals("VVPAT") || !CommonHelper.isEmpty(boxNo.getText().toString().trim())) {
                         if (!unitType.equals("VVPAT")) {
                             if (Integer.parseInt(boxNo.getText().toString().trim()) == 0) {
+                                hideProgressDialog();
                                 showToast("Box No cannot be zero!");
                                 boxNo.requestFocus();
                                 boxNo.setText("");
@@ -414,6 +416,7 @@ public class StockEntryOrderScannerActivity extends BaseActivity implements Obse
                         }
                         if (!unitType.equals("VVPAT")) {
                             if (isBoxFull(boxNo.getText().toString().trim(), orderAction)) {
+                                hideProgressDialog();
                                 boxNo.requestFocus();
                                 boxNo.setError("This box already contains 10 units!");
                                 return;
@@ -426,6 +429,7 @@ public class StockEntryOrderScannerActivity extends BaseActivity implements Obse
                         new PopulateDbAsync(StockEntryOrderScannerActivity.this, orderdb, finalUnitId, unitType,
                                 Integer.parseInt(SharedPreferenceManager.getLoginUserId(StockEntryOrderScannerActivity.this))).execute();
                     } else {
+                        hideProgressDialog();
                         boxNo.requestFocus();
                         boxNo.setError("Enter Box No.!");
                     }
