@@ -341,9 +341,8 @@ public class PsScannerActivity extends BaseActivity implements Observer {
 
     /* the second character of the unit id tells the unit type */
     private void checkAndSaveBarcodeDetails(String barcode){
-        // Only 'B' (BU), 'C' (CU) and 'V' (VVPAT) are recognised. For any other character the
-        // views are left as they were. On a type mismatch the shown id is cleared, which blocks
-        // submission.
+        // Only 'B' (BU), 'C' (CU) and 'V' (VVPAT) are recognised. For any other character, and
+        // on a type mismatch, the shown id is cleared, which blocks submission.
         if (barcode.charAt(1) == 'B') {
             if (unitType.equals("BU")) {
                 unitIdTv.setText(finalUnitId);
@@ -374,6 +373,10 @@ public class PsScannerActivity extends BaseActivity implements Observer {
                 scanerrortxt.setText("The scanned unit is a VVPAT! Please scan a "+unitType+" unit, as you have selected Scan "+unitType+" on previous screen.");
             }
 
+        } else {
+            unitIdTv.setText("");
+            scanerrortxt.setVisibility(View.VISIBLE);
+            scanerrortxt.setText("No barcode scanned! Scan again.");
         }
     }
 
