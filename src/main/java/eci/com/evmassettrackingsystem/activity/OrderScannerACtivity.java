@@ -152,6 +152,7 @@ public class OrderScannerACtivity extends BaseActivity implements Observer {
      * response message.
      */
     private String finalUnitId;
+    private String uploadedUnitId;
     private String finalModelNo, expectedDistrictNo;
     /**
      * A single row object, reused and refilled for every scan in this activity.
@@ -750,6 +751,8 @@ public class OrderScannerACtivity extends BaseActivity implements Observer {
     }
     @Override
     public void onNext(Object response) {
+        // The reply is for the uploaded unit, which a later scan may have replaced in finalUnitId.
+        String finalUnitId = uploadedUnitId;
         // Hidden first, so the dialog closes whatever the response type.
         hideProgressDialog();
         // Response types are matched in the order written. Within each type the first non-empty
@@ -1666,6 +1669,7 @@ public class OrderScannerACtivity extends BaseActivity implements Observer {
          * Builds the single-unit payload and sends it to the endpoint for this order type.
          */
         private void uploadUnitToServer() {
+            uploadedUnitId = munitID;
             org.json.JSONArray jsonArray = new org.json.JSONArray();
             JSONObject unit = new JSONObject();
             try {

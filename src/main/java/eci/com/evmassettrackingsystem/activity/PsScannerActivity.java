@@ -92,6 +92,7 @@ public class PsScannerActivity extends BaseActivity implements Observer {
     private String boxNoTxt;
     private String barcode, barcode1;
     private String finalUnitId;
+    private String uploadedUnitId;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -420,6 +421,8 @@ public class PsScannerActivity extends BaseActivity implements Observer {
 
     @Override
     public void onNext(Object o) {
+        // The reply is for the uploaded unit, which a later scan may have replaced in finalUnitId.
+        String finalUnitId = uploadedUnitId;
         hideProgressDialog();
 
         PCRScanningResponse lRes = (PCRScanningResponse) o;
@@ -505,6 +508,7 @@ public class PsScannerActivity extends BaseActivity implements Observer {
 
 
         private void uploadUnitToServer() {
+            uploadedUnitId = munitID;
             // The server takes an array of units, even though only one is sent here.
             JSONArray jsonArray=new JSONArray();
             JSONObject jsonObject=new JSONObject();

@@ -93,6 +93,7 @@ public class StockEntryOrderScannerActivity extends BaseActivity implements Obse
     private OrderViewModel orderViewModel;
     private ApiRequestService apiRequestService;
     private String finalUnitId, cuAllocated, buAllocated, vvpatAllocated;
+    private String uploadedUnitId;
     private String boxNoTxt;
     private String stateCode, districtId, manufacturer;
     public static final int REQUEST_IMAGE_CAPTURE = 1;
@@ -463,6 +464,8 @@ public class StockEntryOrderScannerActivity extends BaseActivity implements Obse
      */
     @Override
     public void onNext(Object o) {
+        // The reply is for the uploaded unit, which a later scan may have replaced in finalUnitId.
+        String finalUnitId = uploadedUnitId;
         hideProgressDialog();
         if (o instanceof StockEntryResponse) {
             StockEntryResponse response = (StockEntryResponse) o;
@@ -575,6 +578,7 @@ public class StockEntryOrderScannerActivity extends BaseActivity implements Obse
         }
 
         private void uploadUnitToServer() {
+            uploadedUnitId = munitID;
             // The body is a one-element array, e.g.
             // [{"unitType":"BU","unitId":"EBUAB12345","manufacturingYear":...,"boxNo":"3"}]. boxNo
             // is omitted for VVPAT.
