@@ -52,7 +52,8 @@ public class PendingUploadsAdapter extends RecyclerView.Adapter<PendingUploadsAd
 
             OrderTable current = mUnits.get(position);
 
-            // Unknown order actions keep the label of the previously bound row
+            // Unknown order actions show no label
+            currentOrderType = "";
             if (current.getOrderAction() == 0) {
                 currentOrderType = "New Unit";
             } else if (current.getOrderAction() == 3) {
