@@ -148,6 +148,7 @@ public class VerificationRulesTest extends VerificationTestBase {
         scan(scanner, good);
         click(scanner, R.id.btnsubmitNExit);
         awaitRows("stock_table", good, "0|Not uploaded!|null");
+        waitUntil("the scanner to close", scanner::isFinishing);       // offline, before the network returns
         network(true);
         drawer(home, R.id.nav_pending_uploads);
         PendingUploadsActivityNew pending = next(home, PendingUploadsActivityNew.class);
