@@ -44,7 +44,7 @@ import android.content.DialogInterface;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.support.v4.media.a_2;
+import android.support.v4.media.ConflictUnitHelper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -700,13 +700,13 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                     @Override
                     public void onClick(View view) {
 
-                        // Submission continues if the order action is 5 or 4, or if a_2.z holds,
+                        // Submission continues if the order action is 5 or 4, or if ConflictUnitHelper.isUnitType holds,
                         // or if a box number was typed. Only in the typed case can the field be
                         // blank-free, so the other branches may pass an empty string on to
                         // isBoxFull and the upload.
                         if(orderTable.getOrderAction() == 5 ||
                                 orderTable.getOrderAction() == 4 ||
-                                a_2.z(ConflictUnitDetails.this, "VVPAT") ||
+                                ConflictUnitHelper.isUnitType(ConflictUnitDetails.this, "VVPAT") ||
                                 !CommonHelper.isEmpty(boxNoTxtDlg.getText().toString().trim())) {
                             // A full box keeps the dialog open with an error on the field. The
                             // message assumes the limit that isBoxFull checks is 10 units.
@@ -2254,10 +2254,10 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 orderDateLay.setVisibility(View.VISIBLE);
                 dateText.setText(orderTable.getOrderDate());
 
-                // The box number row is shown only when a_2.z(this, "VVPAT") returns false. The
+                // The box number row is shown only when ConflictUnitHelper.isUnitType(this, "VVPAT") returns false. The
                 // same test is repeated in each branch that can show a box number. Actions 0, 4,
                 // 5, 16 and 21 never show the box number.
-                if(!a_2.z(ConflictUnitDetails.this, "VVPAT"))
+                if(!ConflictUnitHelper.isUnitType(ConflictUnitDetails.this, "VVPAT"))
                 {
                     boxNoLay.setVisibility(View.VISIBLE);
                     boxNoText.setText(orderTable.getBoxNo());
@@ -2273,7 +2273,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 orderDateLay.setVisibility(View.VISIBLE);
                 dateText.setText(orderTable.getOrderDate());
 
-                if(!a_2.z(ConflictUnitDetails.this, "VVPAT"))
+                if(!ConflictUnitHelper.isUnitType(ConflictUnitDetails.this, "VVPAT"))
                 {
                     boxNoLay.setVisibility(View.VISIBLE);
                     boxNoText.setText(orderTable.getBoxNo());
@@ -2285,7 +2285,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 orderDateLay.setVisibility(View.VISIBLE);
                 dateText.setText(orderTable.getOrderDate());
 
-                if(!a_2.z(ConflictUnitDetails.this, "VVPAT"))
+                if(!ConflictUnitHelper.isUnitType(ConflictUnitDetails.this, "VVPAT"))
                 {
                     boxNoLay.setVisibility(View.VISIBLE);
                     boxNoText.setText(orderTable.getBoxNo());
@@ -2297,7 +2297,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 orderDateLay.setVisibility(View.VISIBLE);
                 dateText.setText(orderTable.getOrderDate());
 
-                if(!a_2.z(ConflictUnitDetails.this, "VVPAT"))
+                if(!ConflictUnitHelper.isUnitType(ConflictUnitDetails.this, "VVPAT"))
                 {
                     boxNoLay.setVisibility(View.VISIBLE);
                     boxNoText.setText(orderTable.getBoxNo());
@@ -2320,9 +2320,9 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                     strongRoomLay.setVisibility(View.VISIBLE);
                     strongRoomText.setText(orderTable.getStrongRoomId());
 
-                    // The pink slip row appears only for result "3", and only when a_2.z(this,
+                    // The pink slip row appears only for result "3", and only when ConflictUnitHelper.isUnitType(this,
                     // "CU") returns true.
-                    if(a_2.z(ConflictUnitDetails.this, "CU"))
+                    if(ConflictUnitHelper.isUnitType(ConflictUnitDetails.this, "CU"))
                     {
                         pinkSlipNoLay.setVisibility(View.VISIBLE);
                         pinkSlipNoText.setText(orderTable.getPinkSlipNo());
@@ -2335,21 +2335,21 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 }
 
                 // This box number test runs for both FLC results and for unhandled result values.
-                if(!a_2.z(ConflictUnitDetails.this, "VVPAT"))
+                if(!ConflictUnitHelper.isUnitType(ConflictUnitDetails.this, "VVPAT"))
                 {
                     boxNoLay.setVisibility(View.VISIBLE);
                     boxNoText.setText(orderTable.getBoxNo());
                 }
             } else if (orderTable.getOrderAction() == 6) {
                 // Actions 6, 7 and 15 share this layout: order id, raw order date, box number
-                // (subject to the a_2.z test), randomisation id and AC number.
+                // (subject to the ConflictUnitHelper.isUnitType test), randomisation id and AC number.
                 orderTypeText.setText("AC RANDOMISATION ORDER");
                 orderIdLay.setVisibility(View.VISIBLE);
                 orderIdText.setText(orderTable.getOrderId());
                 orderDateLay.setVisibility(View.VISIBLE);
                 dateText.setText(orderTable.getOrderDate());
 
-                if(!a_2.z(ConflictUnitDetails.this, "VVPAT"))
+                if(!ConflictUnitHelper.isUnitType(ConflictUnitDetails.this, "VVPAT"))
                 {
                     boxNoLay.setVisibility(View.VISIBLE);
                     boxNoText.setText(orderTable.getBoxNo());
@@ -2366,7 +2366,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 orderDateLay.setVisibility(View.VISIBLE);
                 dateText.setText(orderTable.getOrderDate());
 
-                if(!a_2.z(ConflictUnitDetails.this, "VVPAT"))
+                if(!ConflictUnitHelper.isUnitType(ConflictUnitDetails.this, "VVPAT"))
                 {
                     boxNoLay.setVisibility(View.VISIBLE);
                     boxNoText.setText(orderTable.getBoxNo());
@@ -2401,7 +2401,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 orderDateLay.setVisibility(View.VISIBLE);
                 dateText.setText(orderTable.getOrderDate());
 
-                if(!a_2.z(ConflictUnitDetails.this, "VVPAT"))
+                if(!ConflictUnitHelper.isUnitType(ConflictUnitDetails.this, "VVPAT"))
                 {
                     boxNoLay.setVisibility(View.VISIBLE);
                     boxNoText.setText(orderTable.getBoxNo());
@@ -2413,7 +2413,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 orderDateLay.setVisibility(View.VISIBLE);
                 dateText.setText(orderTable.getOrderDate());
 
-                if(!a_2.z(ConflictUnitDetails.this, "VVPAT"))
+                if(!ConflictUnitHelper.isUnitType(ConflictUnitDetails.this, "VVPAT"))
                 {
                     boxNoLay.setVisibility(View.VISIBLE);
                     boxNoText.setText(orderTable.getBoxNo());
@@ -2427,7 +2427,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 orderDateLay.setVisibility(View.VISIBLE);
                 dateText.setText(orderTable.getOrderDate());
 
-                if(!a_2.z(ConflictUnitDetails.this, "VVPAT"))
+                if(!ConflictUnitHelper.isUnitType(ConflictUnitDetails.this, "VVPAT"))
                 {
                     boxNoLay.setVisibility(View.VISIBLE);
                     boxNoText.setText(orderTable.getBoxNo());
@@ -2439,7 +2439,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 orderDateLay.setVisibility(View.VISIBLE);
                 dateText.setText(orderTable.getOrderDate());
 
-                if(!a_2.z(ConflictUnitDetails.this, "VVPAT"))
+                if(!ConflictUnitHelper.isUnitType(ConflictUnitDetails.this, "VVPAT"))
                 {
                     boxNoLay.setVisibility(View.VISIBLE);
                     boxNoText.setText(orderTable.getBoxNo());
@@ -2452,7 +2452,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 orderDateLay.setVisibility(View.VISIBLE);
                 dateText.setText(orderTable.getOrderDate());
 
-                if(!a_2.z(ConflictUnitDetails.this, "VVPAT"))
+                if(!ConflictUnitHelper.isUnitType(ConflictUnitDetails.this, "VVPAT"))
                 {
                     boxNoLay.setVisibility(View.VISIBLE);
                     boxNoText.setText(orderTable.getBoxNo());
@@ -2464,7 +2464,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 orderDateLay.setVisibility(View.VISIBLE);
                 dateText.setText(orderTable.getOrderDate());
 
-                if(!a_2.z(ConflictUnitDetails.this, "VVPAT"))
+                if(!ConflictUnitHelper.isUnitType(ConflictUnitDetails.this, "VVPAT"))
                 {
                     boxNoLay.setVisibility(View.VISIBLE);
                     boxNoText.setText(orderTable.getBoxNo());
@@ -2476,7 +2476,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 orderDateLay.setVisibility(View.VISIBLE);
                 dateText.setText(orderTable.getOrderDate());
 
-                if(!a_2.z(ConflictUnitDetails.this, "VVPAT"))
+                if(!ConflictUnitHelper.isUnitType(ConflictUnitDetails.this, "VVPAT"))
                 {
                     boxNoLay.setVisibility(View.VISIBLE);
                     boxNoText.setText(orderTable.getBoxNo());
@@ -2488,7 +2488,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 orderDateLay.setVisibility(View.VISIBLE);
                 dateText.setText(orderTable.getOrderDate());
 
-                if(!a_2.z(ConflictUnitDetails.this, "VVPAT"))
+                if(!ConflictUnitHelper.isUnitType(ConflictUnitDetails.this, "VVPAT"))
                 {
                     boxNoLay.setVisibility(View.VISIBLE);
                     boxNoText.setText(orderTable.getBoxNo());
@@ -2500,7 +2500,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 orderDateLay.setVisibility(View.VISIBLE);
                 dateText.setText(orderTable.getOrderDate());
 
-                if(!a_2.z(ConflictUnitDetails.this, "VVPAT"))
+                if(!ConflictUnitHelper.isUnitType(ConflictUnitDetails.this, "VVPAT"))
                 {
                     boxNoLay.setVisibility(View.VISIBLE);
                     boxNoText.setText(orderTable.getBoxNo());
@@ -2512,7 +2512,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 orderDateLay.setVisibility(View.VISIBLE);
                 dateText.setText(orderTable.getOrderDate());
 
-                if(!a_2.z(ConflictUnitDetails.this, "VVPAT"))
+                if(!ConflictUnitHelper.isUnitType(ConflictUnitDetails.this, "VVPAT"))
                 {
                     boxNoLay.setVisibility(View.VISIBLE);
                     boxNoText.setText(orderTable.getBoxNo());
@@ -2525,7 +2525,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 orderDateLay.setVisibility(View.VISIBLE);
                 dateText.setText(orderTable.getOrderDate());
 
-                if(!a_2.z(ConflictUnitDetails.this, "VVPAT"))
+                if(!ConflictUnitHelper.isUnitType(ConflictUnitDetails.this, "VVPAT"))
                 {
                     boxNoLay.setVisibility(View.VISIBLE);
                     boxNoText.setText(orderTable.getBoxNo());
@@ -2539,12 +2539,12 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 dateText.setText(orderTable.getOrderDate());
             }
 
-            // These checks run in order, and only the first one for which a_2.C returns true
+            // These checks run in order, and only the first one for which ConflictUnitHelper.isSyncFailReason returns true
             // applies, so moving a branch changes which controls appear when more than one could
             // match. If none matches, no control visibility is changed here. Most branches set all
             // thirteen controls so nothing is left over from a previous state. No branch in this
             // chain ever makes btnRaiseConflict visible.
-            if (a_2.C(ConflictUnitDetails.this, "Unit already scanned!")) {
+            if (ConflictUnitHelper.isSyncFailReason(ConflictUnitDetails.this, "Unit already scanned!")) {
                 reVerifyChkBox.setVisibility(View.GONE);
                 stckentryll.setVisibility(View.GONE);
                 btnStockEntry.setVisibility(View.GONE);
@@ -2559,7 +2559,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 btnWithdrawConflict.setVisibility(View.GONE);
                 btnEditPinkSlipNUpload.setVisibility(View.GONE);
                 btnTakePhoto.setVisibility(View.GONE);
-            } else if (a_2.C(ConflictUnitDetails.this, "Unit already scanned against other order!") || a_2.C(ConflictUnitDetails.this, "Unit not available for transfer!")) {
+            } else if (ConflictUnitHelper.isSyncFailReason(ConflictUnitDetails.this, "Unit already scanned against other order!") || ConflictUnitHelper.isSyncFailReason(ConflictUnitDetails.this, "Unit not available for transfer!")) {
                 reVerifyChkBox.setVisibility(View.GONE);
                 stckentryll.setVisibility(View.GONE);
                 btnStockEntry.setVisibility(View.GONE);
@@ -2574,7 +2574,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 btnWithdrawConflict.setVisibility(View.GONE);
                 btnEditPinkSlipNUpload.setVisibility(View.GONE);
                 btnTakePhoto.setVisibility(View.GONE);
-            } else if (a_2.C(ConflictUnitDetails.this, "Unit not listed in sent order!")) {
+            } else if (ConflictUnitHelper.isSyncFailReason(ConflictUnitDetails.this, "Unit not listed in sent order!")) {
                 // Action 20 gets Upload and Cancel but no Mark as Orphan. Every other action also
                 // offers Mark as Orphan.
                 if (orderTable.getOrderAction() == 20) {
@@ -2604,7 +2604,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 btnWithdrawConflict.setVisibility(View.GONE);
                 btnEditPinkSlipNUpload.setVisibility(View.GONE);
                 btnTakePhoto.setVisibility(View.GONE);
-            } else if (a_2.C(ConflictUnitDetails.this, "Unit not present in record!")) {
+            } else if (ConflictUnitHelper.isSyncFailReason(ConflictUnitDetails.this, "Unit not present in record!")) {
                 // For this result the offered controls depend on the action. Action 20 gets Upload
                 // and Cancel. Action 21 gets the stock entry section instead of Upload. All others
                 // also get Mark as Orphan.
@@ -2648,7 +2648,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 btnWithdrawConflict.setVisibility(View.GONE);
                 btnEditPinkSlipNUpload.setVisibility(View.GONE);
                 btnTakePhoto.setVisibility(View.GONE);
-            } else if (a_2.C(ConflictUnitDetails.this, "Unit not present in stock of this warehouse!")) {
+            } else if (ConflictUnitHelper.isSyncFailReason(ConflictUnitDetails.this, "Unit not present in stock of this warehouse!")) {
                 // Actions 20 and 23 are tested separately from the rest. Both arms end with Upload
                 // and Cancel visible and Mark as Orphan hidden.
                 if (orderTable.getOrderAction() == 20 || orderTable.getOrderAction() == 23) {
@@ -2676,7 +2676,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 btnWithdrawConflict.setVisibility(View.GONE);
                 btnEditPinkSlipNUpload.setVisibility(View.GONE);
                 btnTakePhoto.setVisibility(View.GONE);
-            } else if (a_2.C(ConflictUnitDetails.this, "Box contains 10 units!")) {
+            } else if (ConflictUnitHelper.isSyncFailReason(ConflictUnitDetails.this, "Box contains 10 units!")) {
                 reVerifyChkBox.setVisibility(View.GONE);
                 stckentryll.setVisibility(View.GONE);
                 btnStockEntry.setVisibility(View.GONE);
@@ -2690,7 +2690,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 btnWithdrawConflict.setVisibility(View.GONE);
                 btnEditPinkSlipNUpload.setVisibility(View.GONE);
                 btnTakePhoto.setVisibility(View.GONE);
-            } else if (a_2.C(ConflictUnitDetails.this, "Not uploaded!")) {
+            } else if (ConflictUnitHelper.isSyncFailReason(ConflictUnitDetails.this, "Not uploaded!")) {
                 reVerifyChkBox.setVisibility(View.GONE);
                 stckentryll.setVisibility(View.GONE);
                 btnStockEntry.setVisibility(View.GONE);
@@ -2704,7 +2704,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 btnWithdrawConflict.setVisibility(View.GONE);
                 btnEditPinkSlipNUpload.setVisibility(View.GONE);
                 btnTakePhoto.setVisibility(View.GONE);
-            } else if (a_2.C(ConflictUnitDetails.this, "Not available for receiving of Reserved units!") || a_2.C(ConflictUnitDetails.this, "Not available for receiving of Reserved units!") || a_2.C(ConflictUnitDetails.this, "Unit not available for FLC!") || a_2.C(ConflictUnitDetails.this, "This unit exceeds the assigned count in order!")) {
+            } else if (ConflictUnitHelper.isSyncFailReason(ConflictUnitDetails.this, "Not available for receiving of Reserved units!") || ConflictUnitHelper.isSyncFailReason(ConflictUnitDetails.this, "Not available for receiving of Reserved units!") || ConflictUnitHelper.isSyncFailReason(ConflictUnitDetails.this, "Unit not available for FLC!") || ConflictUnitHelper.isSyncFailReason(ConflictUnitDetails.this, "This unit exceeds the assigned count in order!")) {
                 reVerifyChkBox.setVisibility(View.GONE);
                 stckentryll.setVisibility(View.GONE);
                 btnStockEntry.setVisibility(View.GONE);
@@ -2718,7 +2718,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 btnWithdrawConflict.setVisibility(View.GONE);
                 btnEditPinkSlipNUpload.setVisibility(View.GONE);
                 btnTakePhoto.setVisibility(View.GONE);
-            } else if (a_2.C(ConflictUnitDetails.this, "The pink slip number you have entered duplicate!")) {
+            } else if (ConflictUnitHelper.isSyncFailReason(ConflictUnitDetails.this, "The pink slip number you have entered duplicate!")) {
                 reVerifyChkBox.setVisibility(View.GONE);
                 stckentryll.setVisibility(View.GONE);
                 btnStockEntry.setVisibility(View.GONE);
@@ -2732,8 +2732,8 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 btnWithdrawConflict.setVisibility(View.GONE);
                 btnEditPinkSlipNUpload.setVisibility(View.VISIBLE);
                 btnTakePhoto.setVisibility(View.GONE);
-            } else if (a_2.C(ConflictUnitDetails.this, "Not available for AC Randomisation!") || a_2.C(ConflictUnitDetails.this, "Not available for PS Randomisation!") || a_2.C(ConflictUnitDetails.this, "This unit already exists in database!") ||
-                    a_2.C(ConflictUnitDetails.this, "This unit already available in manufacturer's stock!")) {
+            } else if (ConflictUnitHelper.isSyncFailReason(ConflictUnitDetails.this, "Not available for AC Randomisation!") || ConflictUnitHelper.isSyncFailReason(ConflictUnitDetails.this, "Not available for PS Randomisation!") || ConflictUnitHelper.isSyncFailReason(ConflictUnitDetails.this, "This unit already exists in database!") ||
+                    ConflictUnitHelper.isSyncFailReason(ConflictUnitDetails.this, "This unit already available in manufacturer's stock!")) {
                 reVerifyChkBox.setVisibility(View.GONE);
                 stckentryll.setVisibility(View.GONE);
                 btnStockEntry.setVisibility(View.GONE);
@@ -2747,7 +2747,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 btnWithdrawConflict.setVisibility(View.GONE);
                 btnEditPinkSlipNUpload.setVisibility(View.GONE);
                 btnTakePhoto.setVisibility(View.GONE);
-            } else if (a_2.C(ConflictUnitDetails.this, "This physical verification unit exists in some other place in database!") || a_2.C(ConflictUnitDetails.this, "Unit not present in state and district!")) {
+            } else if (ConflictUnitHelper.isSyncFailReason(ConflictUnitDetails.this, "This physical verification unit exists in some other place in database!") || ConflictUnitHelper.isSyncFailReason(ConflictUnitDetails.this, "Unit not present in state and district!")) {
                 forcefullyReverified = "";
                 reVerifyChkBox.setVisibility(View.GONE);
                 stckentryll.setVisibility(View.VISIBLE);
@@ -2763,7 +2763,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 btnEditPinkSlipNUpload.setVisibility(View.GONE);
                 btnTakePhoto.setVisibility(View.GONE);
 
-            } else if (a_2.C(ConflictUnitDetails.this, "This unit is already physically verified!") || a_2.C(ConflictUnitDetails.this, "This unit is already physically verified by this district!")) {
+            } else if (ConflictUnitHelper.isSyncFailReason(ConflictUnitDetails.this, "This unit is already physically verified!") || ConflictUnitHelper.isSyncFailReason(ConflictUnitDetails.this, "This unit is already physically verified by this district!")) {
                 reVerifyChkBox.setVisibility(View.VISIBLE);
                 stckentryll.setVisibility(View.VISIBLE);
                 btnStockEntry.setVisibility(View.GONE);
@@ -2777,7 +2777,7 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                 btnWithdrawConflict.setVisibility(View.GONE);
                 btnEditPinkSlipNUpload.setVisibility(View.GONE);
                 btnTakePhoto.setVisibility(View.GONE);
-            } else if (a_2.C(ConflictUnitDetails.this, "This unit is in conflict!")) {
+            } else if (ConflictUnitHelper.isSyncFailReason(ConflictUnitDetails.this, "This unit is in conflict!")) {
                 reVerifyChkBox.setVisibility(View.GONE);
                 stckentryll.setVisibility(View.GONE);
                 btnStockEntry.setVisibility(View.GONE);
