@@ -6333,26 +6333,25 @@ public final class OrderDao_Impl implements OrderDao {
   }
 
   /**
-   * Stores attemptCount as text. Unlike the conflict-location updates, id is bound to placeholder
-   * 1 and attemptCount to placeholder 2, so the prepared SQL must list its placeholders in that
-   * order.
+   * Stores the attempt count as text. As in the conflict-location updates, the count is bound to
+   * placeholder 1 and myUniqueIdentifier to placeholder 2, the order of the prepared SQL.
    */
   @Override
-  public int updateStockAttemptCount(String id, String attemptCount) {
+  public int updateStockAttemptCount(String unitScanAttemptCounts, String myUniqueIdentifier) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStockAttemptCount.acquire();
     int _argIndex = 1;
-    if (id == null) {
+    if (unitScanAttemptCounts == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, id);
+      _stmt.bindString(_argIndex, unitScanAttemptCounts);
     }
     _argIndex = 2;
-    // A null attemptCount writes SQL NULL rather than leaving the stored value unchanged.
-    if (attemptCount == null) {
+    // A null myUniqueIdentifier matches no row.
+    if (myUniqueIdentifier == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, attemptCount);
+      _stmt.bindString(_argIndex, myUniqueIdentifier);
     }
     __db.beginTransaction();
     try {
@@ -6366,25 +6365,25 @@ public final class OrderDao_Impl implements OrderDao {
   }
 
   /**
-   * Records a stock sync failure reason. As in updateStockAttemptCount, id is bound first and
-   * failReason second.
+   * Records a stock sync failure reason. As in updateStockAttemptCount, the reason is bound first
+   * and myUniqueIdentifier second.
    */
   @Override
-  public int updateStockSyncFailReason(String id, String failReason) {
+  public int updateStockSyncFailReason(String syncFailReason, String myUniqueIdentifier) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStockSyncFailReason.acquire();
     int _argIndex = 1;
-    if (id == null) {
+    // A null syncFailReason clears the stored reason to NULL.
+    if (syncFailReason == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, id);
+      _stmt.bindString(_argIndex, syncFailReason);
     }
     _argIndex = 2;
-    // A null failReason clears the stored reason to NULL.
-    if (failReason == null) {
+    if (myUniqueIdentifier == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, failReason);
+      _stmt.bindString(_argIndex, myUniqueIdentifier);
     }
     __db.beginTransaction();
     try {
@@ -6427,8 +6426,8 @@ public final class OrderDao_Impl implements OrderDao {
   }
 
   /**
-   * Records a sync failure reason. Here reason is placeholder 1 and orderId placeholder 2, the
-   * reverse of the stock variants.
+   * Records a sync failure reason. Here reason is placeholder 1 and orderId placeholder 2, as in
+   * the stock variants.
    */
   @Override
   public int updateSyncFailReason(String orderId, String reason) {
