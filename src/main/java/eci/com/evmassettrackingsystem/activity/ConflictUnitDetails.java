@@ -565,9 +565,9 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
                                 photoFile);
                         cameraIntent.putExtra(MediaStore.EXTRA_SCREEN_ORIENTATION, ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                        // Request code 1 identifies this capture when the result comes back to
+                        // CAMERA_PIC_REQUEST identifies this capture when the result comes back to
                         // this activity.
-                        startActivityForResult(cameraIntent, 1);
+                        startActivityForResult(cameraIntent, CAMERA_PIC_REQUEST);
                     }
                 }
             }
@@ -1128,10 +1128,10 @@ public class ConflictUnitDetails extends BaseActivity implements Observer {
 
             IntentResult intentResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
 
-            // Request code 1 is checked before the scan result, so a photo result is never treated
+            // CAMERA_PIC_REQUEST is checked before the scan result, so a photo result is never treated
             // as a barcode. parseActivityResult returns null for request codes other than the
             // scanner's own, which sends other codes to the "Wierd" branch.
-            if (requestCode == 1) {
+            if (requestCode == CAMERA_PIC_REQUEST) {
                 if (resultCode != RESULT_OK) {
                     return;
                 }
