@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Production and stock entry (issue 6, jobs J23-J28): the maker's scanning assignments, new and
+ * Production and stock entry (jobs J23-J28): the maker's scanning assignments, new and
  * repaired units registered by a maker, warehouse stock-entry orders and untracked orders
  * (contract §1, §2.3: NewUnitTempUserAsgnResponse, RepairedUnitTempUserAsgnResponse,
  * NewStockEntryResponse, NewRepairedStockEntryResponse, StockEntryOrderListResponse,
