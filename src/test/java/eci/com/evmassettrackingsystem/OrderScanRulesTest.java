@@ -127,6 +127,21 @@ public class OrderScanRulesTest extends AppTest {
     }
 
     @Test
+    public void nextUnitSavedBeforeTheReply_eachReplyGoesToItsUnit() throws Exception {
+        OrderScannerACtivity s = scanner("5001", R.id.btnScanbu);
+        synchronized (server.state()) {     // the stand-in answers neither upload before both units are saved
+            scanInto(s, "BBUAA51001", "1");
+            submit(s, R.id.btnsubmit);
+            awaitRow("BBUAA51001", false, "Not uploaded!");
+            scanInto(s, "BBUAA51002", "1");
+            submit(s, R.id.btnsubmit);
+            awaitRow("BBUAA51002", false, "Not uploaded!");
+        }
+        awaitRow("BBUAA51001", true, "Uploaded!");
+        awaitRow("BBUAA51002", true, "Uploaded!");
+    }
+
+    @Test
     public void offlineSubmit_leavesTheRowPending() throws Exception {
         OrderScannerACtivity s = scanner("5001", R.id.btnScanbu);
         scanInto(s, "BBUAA51004", "1");

@@ -47,6 +47,19 @@ public class UploadsRulesTest extends UploadsBase {
         assertEquals(View.VISIBLE, older.findViewById(R.id.btnUpload).getVisibility());
     }
 
+    /** The older uploader sends one request a unit: each reply goes to its own unit. */
+    @Test
+    public void olderUploader_eachReplyGoesToItsUnit() throws Exception {
+        session("9000000001");
+        scanOffline(start(DashboardActivity.class), "BBUAA90061", "1", "BBUAA90062", "1");
+        PendingUploadsActivity older = start(PendingUploadsActivity.class);
+        RecyclerView list = older.findViewById(R.id.unit_list);
+        waitUntil("the two rows", () -> list.getAdapter().getItemCount() == 2);
+        click(older, R.id.btnUpload);
+        awaitRow("BBUAA90061", true, "Uploaded!");
+        awaitRow("BBUAA90062", true, "Uploaded!");
+    }
+
     @Test
     public void uploadOffline_unitsStayPending() throws Exception {
         session("9000000001");

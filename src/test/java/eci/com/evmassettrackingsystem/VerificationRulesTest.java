@@ -132,6 +132,36 @@ public class VerificationRulesTest extends VerificationTestBase {
                 ProductionPhysVerifOrderScannerActivity.class, "BBUAB80101");
     }
 
+    /** J35 with Submit & Continue: each upload's reply goes to its own row, though the next unit was saved before it. */
+    @Test
+    public void j35_nextUnitSavedBeforeTheReply() throws Exception {
+        verifyTwoBeforeTheReplies(home("9000000001", DashboardActivity.class), PhysicalVerificationOrderActivity.class,
+                PhysicalVerificationOrderScannerActivity.class, "BBUAA80001", "BBUAA90001");
+    }
+
+    /** J36: the same rule. */
+    @Test
+    public void j36_nextUnitSavedBeforeTheReply() throws Exception {
+        verifyTwoBeforeTheReplies(home("9000000011", ProductionDashboard.class), ProductionPhysicalVerificationOrderActivity.class,
+                ProductionPhysVerifOrderScannerActivity.class, "BBUAB80101", "BBUAA52001");
+    }
+
+    private void verifyTwoBeforeTheReplies(android.app.Activity home, Class<? extends android.app.Activity> listClass,
+                                           Class<? extends android.app.Activity> scannerClass, String first, String second) {
+        drawer(home, R.id.nav_physical_verification);
+        android.app.Activity scanner = next(VerificationTest.pickWarehouseAndScan(next(home, listClass), 1, R.id.btnScanbu), scannerClass);
+        synchronized (server.state()) {     // the stand-in answers neither upload before both units are saved
+            scan(scanner, first);
+            click(scanner, R.id.btnsubmit);
+            awaitRows("stock_table", first, "0|Not uploaded!|null");
+            scan(scanner, second);
+            click(scanner, R.id.btnsubmit);
+            awaitRows("stock_table", second, "0|Not uploaded!|null");
+        }
+        awaitRows("stock_table", first, "1|Uploaded!|null");
+        awaitRows("stock_table", second, "1|Uploaded!|null");
+    }
+
     /**
      * From the home's verification list, scans an unknown unit and a good one offline, then uploads
      * both from Pending Uploads (Physical Verification): the good one is uploaded, the unknown one

@@ -37,6 +37,7 @@ import eci.com.evmassettrackingsystem.model.PCRandomisationData;
 import eci.com.evmassettrackingsystem.service.ApiRequestService;
 import eci.com.evmassettrackingsystem.utils.BaseActivity;
 import eci.com.evmassettrackingsystem.utils.CommonHelper;
+import eci.com.evmassettrackingsystem.utils.RequestObserver;
 import eci.com.evmassettrackingsystem.utils.Utils;
 
 import io.reactivex.Observer;
@@ -347,9 +348,14 @@ public class ACRScannerActivity extends BaseActivity implements Observer {
             }
             String jsonString = jsonArray.toString(); //this converts it in a string with array brackets.
             System.out.println("jsonString: " + jsonString);
-            // The service is given this activity, and its Observer methods handle the reply.
-            uploadedUnitId = munitID;
-            new ApiRequestService(ACRScannerActivity.this).scanACRandomizationUnit(Integer.parseInt(SharedPreferenceManager.getLoginUserId(ACRScannerActivity.this)),
+            // The service is given this activity, and its Observer methods handle the reply, which
+            // first puts back this unit in uploadedUnitId.
+            new ApiRequestService(new RequestObserver(ACRScannerActivity.this, new Runnable() {
+                @Override
+                public void run() {
+                    uploadedUnitId = munitID;
+                }
+            })).scanACRandomizationUnit(Integer.parseInt(SharedPreferenceManager.getLoginUserId(ACRScannerActivity.this)),
                     SharedPreferenceManager.getLoginToken(ACRScannerActivity.this), SharedPreferenceManager.getLoginStateId(ACRScannerActivity.this),
                     SharedPreferenceManager.getLoginDistrictId(ACRScannerActivity.this), acNumber, randomisationId, jsonString);
         }

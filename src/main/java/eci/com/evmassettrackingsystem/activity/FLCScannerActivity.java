@@ -50,6 +50,7 @@ import eci.com.evmassettrackingsystem.service.ApiRequestService;
 import eci.com.evmassettrackingsystem.utils.AlertDialogUtil;
 import eci.com.evmassettrackingsystem.utils.BaseActivity;
 import eci.com.evmassettrackingsystem.utils.CommonHelper;
+import eci.com.evmassettrackingsystem.utils.RequestObserver;
 import eci.com.evmassettrackingsystem.utils.Utils;
 
 import io.reactivex.Observer;
@@ -840,12 +841,16 @@ public class FLCScannerActivity extends BaseActivity implements Observer {
         }
             final String jsonString=jsonArray.toString();
             System.out.println("jsonString: "+jsonString);
-            ApiRequestService apiRequestService = new ApiRequestService(FLCScannerActivity.this);
+            ApiRequestService apiRequestService = new ApiRequestService(new RequestObserver(FLCScannerActivity.this, new Runnable() {
+                @Override
+                public void run() {
+                    uploadedUnitId = munitID;
+                }
+            }));
             // Connectivity is checked again because it may change between the database write and
             // the upload.
             if (isConnected()) {
 
-                uploadedUnitId = munitID;
                 showProgressDialog();
                 apiRequestService.uploadFlcData(
                         Integer.parseInt(SharedPreferenceManager.getLoginUserId(FLCScannerActivity.this)),

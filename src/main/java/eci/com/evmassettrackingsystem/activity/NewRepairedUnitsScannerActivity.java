@@ -45,6 +45,7 @@ import eci.com.evmassettrackingsystem.model.OrderViewModel;
 import eci.com.evmassettrackingsystem.service.ApiRequestService;
 import eci.com.evmassettrackingsystem.utils.BaseActivity;
 import eci.com.evmassettrackingsystem.utils.CommonHelper;
+import eci.com.evmassettrackingsystem.utils.RequestObserver;
 import eci.com.evmassettrackingsystem.utils.Utils;
 
 import io.reactivex.Observer;
@@ -541,7 +542,7 @@ public class NewRepairedUnitsScannerActivity extends BaseActivity implements Obs
 
             // The server takes an array even for one unit, e.g.
             // [{"unitType":"BU","unitId":"A12345"}].
-            uploadedUnitId = unitIdTv.getText().toString().trim();
+            final String unitId = unitIdTv.getText().toString().trim();
             JSONArray jsonArray = new JSONArray();
             JSONObject jsonObject = new JSONObject();
             try {
@@ -554,7 +555,12 @@ public class NewRepairedUnitsScannerActivity extends BaseActivity implements Obs
             String jsonString = jsonArray.toString();
             System.out.println("jsonString: " + jsonString);
 
-            ApiRequestService apiRequestService = new ApiRequestService(NewRepairedUnitsScannerActivity.this);
+            ApiRequestService apiRequestService = new ApiRequestService(new RequestObserver(NewRepairedUnitsScannerActivity.this, new Runnable() {
+                @Override
+                public void run() {
+                    uploadedUnitId = unitId;
+                }
+            }));
             // The stored login user ID must be numeric, or parseInt throws NumberFormatException.
             apiRequestService.uploadRepairedProductionStock(Integer.parseInt(SharedPreferenceManager.getLoginUserId(NewRepairedUnitsScannerActivity.this)),
                     SharedPreferenceManager.getLoginToken(NewRepairedUnitsScannerActivity.this), SharedPreferenceManager.getLoginWarehouseId(NewRepairedUnitsScannerActivity.this), jsonString);

@@ -46,6 +46,7 @@ import eci.com.evmassettrackingsystem.model.OrderViewModel;
 import eci.com.evmassettrackingsystem.service.ApiRequestService;
 import eci.com.evmassettrackingsystem.utils.BaseActivity;
 import eci.com.evmassettrackingsystem.utils.CommonHelper;
+import eci.com.evmassettrackingsystem.utils.RequestObserver;
 import eci.com.evmassettrackingsystem.utils.Utils;
 
 import io.reactivex.Observer;
@@ -644,7 +645,6 @@ public class NewUnitsScannerActivity extends BaseActivity implements Observer {
          * the one chosen when the task was created.
          */
         private void uploadUnitToServer() {
-            uploadedUnitId = munitID;
             JSONArray jsonArray = new JSONArray();
             JSONObject add = new JSONObject();
             try {
@@ -660,7 +660,12 @@ public class NewUnitsScannerActivity extends BaseActivity implements Observer {
             }
             String jsonString = jsonArray.toString();
             System.out.println("jsonString: " + jsonString);
-            ApiRequestService apiRequestService = new ApiRequestService(NewUnitsScannerActivity.this);
+            ApiRequestService apiRequestService = new ApiRequestService(new RequestObserver(NewUnitsScannerActivity.this, new Runnable() {
+                @Override
+                public void run() {
+                    uploadedUnitId = munitID;
+                }
+            }));
             apiRequestService.uploadProductionStock(Integer.parseInt(SharedPreferenceManager.getLoginUserId(NewUnitsScannerActivity.this)),
                     SharedPreferenceManager.getLoginToken(NewUnitsScannerActivity.this),
                     SharedPreferenceManager.getLoginWarehouseId(NewUnitsScannerActivity.this), jsonString);

@@ -64,6 +64,7 @@ import eci.com.evmassettrackingsystem.model.SendingOrdersData;
 import eci.com.evmassettrackingsystem.service.ApiRequestService;
 import eci.com.evmassettrackingsystem.utils.BaseActivity;
 import eci.com.evmassettrackingsystem.utils.CommonHelper;
+import eci.com.evmassettrackingsystem.utils.RequestObserver;
 import eci.com.evmassettrackingsystem.utils.Utils;
 
 import io.reactivex.Observer;
@@ -1669,7 +1670,6 @@ public class OrderScannerACtivity extends BaseActivity implements Observer {
          * Builds the single-unit payload and sends it to the endpoint for this order type.
          */
         private void uploadUnitToServer() {
-            uploadedUnitId = munitID;
             org.json.JSONArray jsonArray = new org.json.JSONArray();
             JSONObject unit = new JSONObject();
             try {
@@ -1727,11 +1727,16 @@ public class OrderScannerACtivity extends BaseActivity implements Observer {
             // request is still sent with that payload.
             String postData = jsonArray.toString();
             System.out.println("jsonString: " + postData);
-            ApiRequestService apiRequestService = new ApiRequestService(OrderScannerACtivity.this);
+            ApiRequestService apiRequestService = new ApiRequestService(new RequestObserver(OrderScannerACtivity.this, new Runnable() {
+                @Override
+                public void run() {
+                    uploadedUnitId = munitID;
+                }
+            }));
 
             // Exactly one endpoint is called, chosen by the runtime type of orderDetails. The
-            // activity, handed to ApiRequestService, implements Observer, and onNext branches on
-            // the response type of each upload.
+            // activity, handed to ApiRequestService through the RequestObserver, implements
+            // Observer, and onNext branches on the response type of each upload.
             if (orderDetails instanceof SendingOrdersData) {
                 // The stored login user id must be a numeric string, or Integer.parseInt throws
                 // before any request is made.

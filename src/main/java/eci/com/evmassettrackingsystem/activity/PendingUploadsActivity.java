@@ -40,6 +40,7 @@ import eci.com.evmassettrackingsystem.model.SendAwarenessStockEntryResponse;
 import eci.com.evmassettrackingsystem.model.SendStockEntryResponse;
 import eci.com.evmassettrackingsystem.service.ApiRequestService;
 import eci.com.evmassettrackingsystem.utils.BaseActivity;
+import eci.com.evmassettrackingsystem.utils.RequestObserver;
 import eci.com.evmassettrackingsystem.utils.Utils;
 
 import io.reactivex.Observer;
@@ -209,9 +210,16 @@ public class PendingUploadsActivity extends BaseActivity implements Observer {
         // The dialog is hidden only in onError or onComplete, once a request finishes.
         showProgressDialog();
         for (int i = 0; i <unSyncededUnits.size() ; i++) {
-            // These fields are reassigned on every pass. onNext reads finalUnitId and orderTable
-            // from them, not from the response.
+            // These fields are reassigned on every pass. Each request's reply puts its own unit
+            // back in finalUnitId before onNext reads it.
             finalUnitId = unSyncededUnits.get(i).getUnitID();
+            final String unitId = finalUnitId;
+            apiRequestService = new ApiRequestService(new RequestObserver(PendingUploadsActivity.this, new Runnable() {
+                @Override
+                public void run() {
+                    finalUnitId = unitId;
+                }
+            }));
             orderId = unSyncededUnits.get(i).getOrderId();
             orderAction = unSyncededUnits.get(i).getOrderAction();
             orderType = unSyncededUnits.get(i).getOrderType();

@@ -35,6 +35,7 @@ import eci.com.evmassettrackingsystem.model.PhysicalVerificationEntryResponse;
 import eci.com.evmassettrackingsystem.model.PhysicalVerificationOrderListDetailResponse;
 import eci.com.evmassettrackingsystem.service.ApiRequestService;
 import eci.com.evmassettrackingsystem.utils.BaseActivity;
+import eci.com.evmassettrackingsystem.utils.RequestObserver;
 import eci.com.evmassettrackingsystem.utils.Utils;
 
 import io.reactivex.Observer;
@@ -106,6 +107,7 @@ public class PhysicalVerificationOrderScannerActivity extends BaseActivity imple
     private OrderRoomDatabase orderdb;
     private long generatedId = 0;
     private String finalUnitId;
+    private String uploadedUnitId, uploadedUniqueIdentifier;
     private String finalModelNo;
     private String manufacturer,whIdFromPrevActivity;
     private String orderStatus;
@@ -409,6 +411,7 @@ public class PhysicalVerificationOrderScannerActivity extends BaseActivity imple
         private String mUnitType;
         private int mUserID;
         private OrderViewModel mOrderViewModel;
+        private String mUniqueIdentifier;
 
         public PopulateDbAsync(PhysicalVerificationOrderScannerActivity physicalVerificationOrderScannerActivity, OrderRoomDatabase db, String unitID, String unitType, int userID, boolean duplicate) {
             mOrderDao = db.orderUnitsDao();
@@ -444,11 +447,12 @@ public class PhysicalVerificationOrderScannerActivity extends BaseActivity imple
             orderTable.setPvTempUserWHID(whIdFromPrevActivity);
 
             // The current time in milliseconds makes each scan's key distinct, even when the same
-            // unit is scanned twice. onNext uses this key to update the row just inserted.
+            // unit is scanned twice. The reply to its upload updates the row by this key.
             myUniqueIdentifier = munitID + mUnitType + finalModelNo +
                     orderDetails.getManufactureId() + orderDetails.getStateCode() +
                     orderDetails.getDistNo() + Utils.getCurrentTimeInMilliSec();
             orderTable.setMyUniqueIdentifier(myUniqueIdentifier);
+            mUniqueIdentifier = myUniqueIdentifier;
 
             // The row is saved unsynced either way. Only the fail reason shows why.
             if (isDuplicate) {
@@ -504,7 +508,14 @@ public class PhysicalVerificationOrderScannerActivity extends BaseActivity imple
             final String jsonString = jsonArray.toString();
             System.out.println("jsonString: " + jsonString);
 
-            new ApiRequestService(PhysicalVerificationOrderScannerActivity.this).physicalVerificationEntryAPI(Integer.parseInt(SharedPreferenceManager.getLoginUserId(PhysicalVerificationOrderScannerActivity.this)), SharedPreferenceManager.getLoginToken(PhysicalVerificationOrderScannerActivity.this), orderId, orderType, SharedPreferenceManager.getLoginStateId(PhysicalVerificationOrderScannerActivity.this),
+            // The reply goes to this unit's row, whatever was saved since.
+            new ApiRequestService(new RequestObserver(PhysicalVerificationOrderScannerActivity.this, new Runnable() {
+                @Override
+                public void run() {
+                    uploadedUnitId = munitID;
+                    uploadedUniqueIdentifier = mUniqueIdentifier;
+                }
+            })).physicalVerificationEntryAPI(Integer.parseInt(SharedPreferenceManager.getLoginUserId(PhysicalVerificationOrderScannerActivity.this)), SharedPreferenceManager.getLoginToken(PhysicalVerificationOrderScannerActivity.this), orderId, orderType, SharedPreferenceManager.getLoginStateId(PhysicalVerificationOrderScannerActivity.this),
                     SharedPreferenceManager.getLoginDistrictId(PhysicalVerificationOrderScannerActivity.this), orderDetails.getManufactureId(), orderDetails.getModelNo(), whIdFromPrevActivity, jsonString);
         }
     }
@@ -533,6 +544,10 @@ public class PhysicalVerificationOrderScannerActivity extends BaseActivity imple
 
     @Override
     public void onNext(Object o) {
+        // The reply is for the unit that the upload sent, which a later save may have replaced in
+        // finalUnitId and myUniqueIdentifier.
+        String finalUnitId = uploadedUnitId;
+        String myUniqueIdentifier = uploadedUniqueIdentifier;
         hideProgressDialog();
         if (o instanceof PhysicalVerificationEntryResponse) {
             PhysicalVerificationEntryResponse response = (PhysicalVerificationEntryResponse) o;

@@ -35,6 +35,7 @@ import eci.com.evmassettrackingsystem.model.ProductionPVEntryResponse;
 import eci.com.evmassettrackingsystem.model.ProductionPhysVerifOrderListDetailResponse;
 import eci.com.evmassettrackingsystem.service.ApiRequestService;
 import eci.com.evmassettrackingsystem.utils.BaseActivity;
+import eci.com.evmassettrackingsystem.utils.RequestObserver;
 import eci.com.evmassettrackingsystem.utils.Utils;
 
 import io.reactivex.Observer;
@@ -81,6 +82,7 @@ public class ProductionPhysVerifOrderScannerActivity extends BaseActivity implem
     @BindView(R.id.btnsubmitNExit) public Button buttonsbtNcancel;
     private long generatedId = 0;
     private String myUniqueIdentifier;
+    private String uploadedUnitId, uploadedUniqueIdentifier;
     @BindView(R.id.btnsubmit) public Button buttonsbtNcontinue;
     @BindView(R.id.model_spinner) public Spinner modelSpinner;
     private String continueORExit = "exit";
@@ -207,7 +209,7 @@ public class ProductionPhysVerifOrderScannerActivity extends BaseActivity implem
                     unitIdTv.requestFocus();
                     showToast("Scan again for unit Id!");
                 } else {
-                    // "sample-db" is rebuilt on every press. With fallbackToDestructiveMigration,
+                    // "sample-db" is built on the first press. With fallbackToDestructiveMigration,
                     // a schema version change drops the existing tables and their rows.
                     if (orderdb == null)
                         orderdb = Room.databaseBuilder(getApplicationContext(), OrderRoomDatabase.class, "sample-db")
@@ -391,6 +393,10 @@ public class ProductionPhysVerifOrderScannerActivity extends BaseActivity implem
 
     @Override
     public void onNext(Object o) {
+        // The reply is for the unit that the upload sent, which a later save may have replaced in
+        // finalUnitId and myUniqueIdentifier.
+        String finalUnitId = uploadedUnitId;
+        String myUniqueIdentifier = uploadedUniqueIdentifier;
         hideProgressDialog();
         if (o instanceof ProductionPVEntryResponse) {
             ProductionPVEntryResponse responseDTO = (ProductionPVEntryResponse)o;
@@ -463,6 +469,7 @@ public class ProductionPhysVerifOrderScannerActivity extends BaseActivity implem
         private String munitID, mUnitType;
         private int mUserID;
         private OrderViewModel mOrderViewModel;
+        private String mUniqueIdentifier;
 
         public PopulateDbAsync(ProductionPhysVerifOrderScannerActivity activity,
                                OrderRoomDatabase orderDB, String unitID, String unitType, int mLoginUserId,
@@ -495,10 +502,10 @@ public class ProductionPhysVerifOrderScannerActivity extends BaseActivity implem
             orderTable.setPvTempUserWHID(whIdFromPrevActivity);
             // The key joins unit ID, unit type, model, manufacturer ID, order type and the current
             // time in milliseconds. The time part keeps two scans of the same unit distinct.
-            // onNext uses this field to find the row to update, so it refers to the most recent
-            // insert.
+            // The reply to its upload updates the row by this key.
             myUniqueIdentifier = munitID + mUnitType + finalModelNo + orderDetails.getManufactureId() + orderDetails.getOrderType() + Utils.getCurrentTimeInMilliSec();
             orderTable.setMyUniqueIdentifier(myUniqueIdentifier);
+            mUniqueIdentifier = myUniqueIdentifier;
             if (isDuplicate){
                 orderTable.setSyncDone(false);
                 orderTable.setSyncFailReason("This unit is already physically verified by this district!");
@@ -533,7 +540,14 @@ public class ProductionPhysVerifOrderScannerActivity extends BaseActivity implem
 
                     String stringRequestJson = productionPhysicalVerificationJsonArray.toString();
                     System.out.println("jsonString: " + stringRequestJson);
-                    ApiRequestService apiService = new ApiRequestService(ProductionPhysVerifOrderScannerActivity.this);
+                    // The reply goes to this unit's row, whatever was saved since.
+                    ApiRequestService apiService = new ApiRequestService(new RequestObserver(ProductionPhysVerifOrderScannerActivity.this, new Runnable() {
+                        @Override
+                        public void run() {
+                            uploadedUnitId = munitID;
+                            uploadedUniqueIdentifier = mUniqueIdentifier;
+                        }
+                    }));
                     apiService.prodPhysicalVerificationEntryAPI(Integer.parseInt(SharedPreferenceManager.getLoginUserId(ProductionPhysVerifOrderScannerActivity.this)),
                             SharedPreferenceManager.getLoginToken(ProductionPhysVerifOrderScannerActivity.this),
                             orderId, orderType, orderDetails.getManufactureId(), orderDetails.getModelNo(), whIdFromPrevActivity,

@@ -34,6 +34,7 @@ import eci.com.evmassettrackingsystem.model.PsRandomisationListResponse;
 import eci.com.evmassettrackingsystem.service.ApiRequestService;
 import eci.com.evmassettrackingsystem.utils.BaseActivity;
 import eci.com.evmassettrackingsystem.utils.CommonHelper;
+import eci.com.evmassettrackingsystem.utils.RequestObserver;
 import eci.com.evmassettrackingsystem.utils.Utils;
 
 import io.reactivex.Observer;
@@ -508,7 +509,6 @@ public class PsScannerActivity extends BaseActivity implements Observer {
 
 
         private void uploadUnitToServer() {
-            uploadedUnitId = munitID;
             // The server takes an array of units, even though only one is sent here.
             JSONArray jsonArray=new JSONArray();
             JSONObject jsonObject=new JSONObject();
@@ -531,7 +531,12 @@ public class PsScannerActivity extends BaseActivity implements Observer {
             String finalJson = jsonArray.toString();
             System.out.println("jsonString: " + finalJson);
 
-            ApiRequestService lObj = new ApiRequestService(PsScannerActivity.this);
+            ApiRequestService lObj = new ApiRequestService(new RequestObserver(PsScannerActivity.this, new Runnable() {
+                @Override
+                public void run() {
+                    uploadedUnitId = munitID;
+                }
+            }));
 
             // Warehouse type "1" receives units and "3" sends them. Any other type uploads
             // nothing. Only the first randomisation entry of the list is used.

@@ -36,6 +36,7 @@ import eci.com.evmassettrackingsystem.model.StockEntryResponse;
 import eci.com.evmassettrackingsystem.service.ApiRequestService;
 import eci.com.evmassettrackingsystem.utils.BaseActivity;
 import eci.com.evmassettrackingsystem.utils.CommonHelper;
+import eci.com.evmassettrackingsystem.utils.RequestObserver;
 import eci.com.evmassettrackingsystem.utils.Utils;
 
 import io.reactivex.Observer;
@@ -578,7 +579,6 @@ public class StockEntryOrderScannerActivity extends BaseActivity implements Obse
         }
 
         private void uploadUnitToServer() {
-            uploadedUnitId = munitID;
             // The body is a one-element array, e.g.
             // [{"unitType":"BU","unitId":"EBUAB12345","manufacturingYear":...,"boxNo":"3"}]. boxNo
             // is omitted for VVPAT.
@@ -597,7 +597,12 @@ public class StockEntryOrderScannerActivity extends BaseActivity implements Obse
             }
             String jsonString = jsonArray.toString();
             System.out.println("jsonString: " + jsonString);
-            ApiRequestService apiRequestService = new ApiRequestService(StockEntryOrderScannerActivity.this);
+            ApiRequestService apiRequestService = new ApiRequestService(new RequestObserver(StockEntryOrderScannerActivity.this, new Runnable() {
+                @Override
+                public void run() {
+                    uploadedUnitId = munitID;
+                }
+            }));
             apiRequestService.stockEntryAPI(Integer.parseInt(SharedPreferenceManager.getLoginUserId(StockEntryOrderScannerActivity.this)),
                     SharedPreferenceManager.getLoginToken(StockEntryOrderScannerActivity.this),
                     orderId, orderType, SharedPreferenceManager.getLoginStateId(StockEntryOrderScannerActivity.this),

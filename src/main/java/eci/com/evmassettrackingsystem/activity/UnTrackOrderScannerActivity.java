@@ -35,6 +35,7 @@ import eci.com.evmassettrackingsystem.model.UntrackedOrderListDetailResponse;
 import eci.com.evmassettrackingsystem.service.ApiRequestService;
 import eci.com.evmassettrackingsystem.utils.BaseActivity;
 import eci.com.evmassettrackingsystem.utils.CommonHelper;
+import eci.com.evmassettrackingsystem.utils.RequestObserver;
 import eci.com.evmassettrackingsystem.utils.Utils;
 
 import io.reactivex.Observer;
@@ -611,7 +612,6 @@ public class UnTrackOrderScannerActivity extends BaseActivity implements Observe
          * screen where the box field is hidden.
          */
         private void uploadUnitToServer() {
-            uploadedUnitId = munitID;
             JSONArray jsonArr = new JSONArray();
             JSONObject obj = new JSONObject();
             try {
@@ -629,7 +629,12 @@ public class UnTrackOrderScannerActivity extends BaseActivity implements Observe
             }
             String jsonString = jsonArr.toString();
             System.out.println("jsonString: " + jsonString);
-            ApiRequestService service = new ApiRequestService(UnTrackOrderScannerActivity.this);
+            ApiRequestService service = new ApiRequestService(new RequestObserver(UnTrackOrderScannerActivity.this, new Runnable() {
+                @Override
+                public void run() {
+                    uploadedUnitId = munitID;
+                }
+            }));
             service.uploadUnTrackUnits(Integer.parseInt(SharedPreferenceManager.getLoginUserId(UnTrackOrderScannerActivity.this))
                     , SharedPreferenceManager.getLoginToken(UnTrackOrderScannerActivity.this)
                     , orderId, orderType, SharedPreferenceManager.getLoginStateId(UnTrackOrderScannerActivity.this)
