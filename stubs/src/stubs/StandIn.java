@@ -36,6 +36,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -54,6 +55,8 @@ public class StandIn {
     private static final Set<String> SNAKE_TOKEN = new HashSet<>(Arrays.asList("unit-details", "logout"));
 
     private final Map<String, Handler> routes = new LinkedHashMap<>();
+    /** The form of the last call of each path. */
+    private final Map<String, Map<String, String>> lastForms = new ConcurrentHashMap<>();
     private final State state;
     private HttpServer server;
     private ExecutorService executor;
@@ -116,6 +119,11 @@ public class StandIn {
         return state;
     }
 
+    /** The form that the last call of a path sent (null before one), e.g. for a test to check it. */
+    public Map<String, String> lastForm(String path) {
+        return lastForms.get(path);
+    }
+
     public static void main(String[] args) throws IOException {
         int port = Integer.parseInt(System.getProperty("stub.port", "8089"));
         StandIn s = start(port);
@@ -145,6 +153,7 @@ public class StandIn {
                 return;
             }
             Map<String, String> form = parseForm(readAll(ex.getRequestBody()));
+            lastForms.put(path, form);
             Object reply;
             synchronized (state) {
                 JsonObject user = null;

@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
+import eci.com.evmassettrackingsystem.activity.AwarenessActivity;
 import eci.com.evmassettrackingsystem.activity.DashboardActivity;
+import eci.com.evmassettrackingsystem.activity.OrderScannerACtivity;
 import eci.com.evmassettrackingsystem.activity.PendingUploadsActivity;
 import eci.com.evmassettrackingsystem.activity.PendingUploadsActivityNew;
 import eci.com.evmassettrackingsystem.model.OrderViewModel;
@@ -58,6 +60,29 @@ public class UploadsRulesTest extends UploadsBase {
         click(older, R.id.btnUpload);
         awaitRow("BBUAA90061", true, "Uploaded!");
         awaitRow("BBUAA90062", true, "Uploaded!");
+    }
+
+    /** J42 of awareness sends: the upload carries the order's allocated counts. */
+    @Test
+    public void awarenessSend_carriesTheAllocatedCounts() throws Exception {
+        session("9000000002");
+        DashboardActivity home = start(DashboardActivity.class);
+        click(home, R.id.traininglay);
+        AwarenessActivity list = next(home, AwarenessActivity.class);
+        OrderScannerACtivity s = scanButton(list, card(list, R.id.order_list, "5501"), R.id.btnScanbu);
+        network(false);
+        scan(s, "BBUAW55101");
+        submit(s, R.id.btnsubmitNExit);
+        awaitRow("BBUAW55101", false, "Not uploaded!");
+        network(true);
+        drawer(home, R.id.nav_pending_uploads);
+        PendingUploadsActivityNew pending = next(home, PendingUploadsActivityNew.class);
+        pick(pending, 10);
+        waitUntil("the awareness row", () -> rows(pending) == 1);
+        click(pending, R.id.btnUpload);
+        awaitRow("BBUAW55101", true, "Uploaded!");
+        java.util.Map<String, String> sent = server.lastForm("sendAwarenessUnits");
+        assertEquals("2|1|1", sent.get("totalBuInOrder") + "|" + sent.get("totalCuInOrder") + "|" + sent.get("totalVvpatInOrder"));
     }
 
     @Test

@@ -615,9 +615,9 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
                 apiRequestService.uploadAwarenessSendUnits(Integer.parseInt(SharedPreferenceManager.getLoginUserId(this)),
                         SharedPreferenceManager.getLoginToken(this), SharedPreferenceManager.getLoginStateId(this),
                         SharedPreferenceManager.getLoginDistrictId(this),
-                        jsonStringUnits, unSyncededUnits.get(0).getAwarenessId(), orderTable.getBuAllocated(),
-                        orderTable.getCuAllocated(),
-                        orderTable.getVvpatAllocated());
+                        jsonStringUnits, unSyncededUnits.get(0).getAwarenessId(), unSyncededUnits.get(0).getBuAllocated(),
+                        unSyncededUnits.get(0).getCuAllocated(),
+                        unSyncededUnits.get(0).getVvpatAllocated());
             } else if (orderAction == 5) {
                 System.out.println("AWARENESS RECEIVING ORDER!!!!!!!!!!!!!!!");
                 apiRequestService.uploadAwarenessReceiveUnits(Integer.parseInt(SharedPreferenceManager.getLoginUserId(this)),
