@@ -161,6 +161,7 @@ public class FlcRandomisationTest extends AppTest {
         }
         ACOrderACtivity both = start(ACOrderACtivity.class);
         waitUntil("the randomisation", () -> shown(both, R.id.detailsview));
+        assertTrue(shown(both, R.id.cardViewBothElection));
         click(both, R.id.btnGeneralElection);
         assertEquals("7102", text(both, R.id.randomizationIDText));
         click(both, R.id.buScan);

@@ -336,9 +336,11 @@ public class ACOrderACtivity extends BaseActivity implements Observer {
         response = (AcRandomisationListResponse)o;
         shownIndex = 0;
         // With success "true" and at least one entry, position 0 is always displayed, even when a
-        // second entry exists. Picking a different entry is left to the election buttons.
+        // second entry exists. Then the election buttons show too, to pick the other entry.
         if (response != null && response.getSuccess().equals("true")
                 && response.getDataForAcRandomization().size() > 0) {
+            if (response.getDataForAcRandomization().size() == 2)
+                cardViewBothElection.setVisibility(View.VISIBLE);
             detailsView.setVisibility(View.VISIBLE);
             noUnitstxt.setVisibility(View.GONE);
             randomizationIDText.setText(response.getDataForAcRandomization().get(0).getRandomizationId());
