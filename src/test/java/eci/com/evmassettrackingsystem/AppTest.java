@@ -275,6 +275,12 @@ public abstract class AppTest {
         return h.itemView;
     }
 
+    /** The tap rebinds the whole list: its rows come back in new holders, as a scroll may bring them. */
+    public static void rebindInNewHolders(RecyclerView rv) {
+        rv.getRecycledViewPool().setMaxRecycledViews(0, 0);
+        rv.getAdapter().notifyDataSetChanged();
+    }
+
     /** The n-th card (0 first) of the order on a list screen, once the list has come: tapped open. */
     public static View card(Activity list, int listId, String orderNo, int nth) {
         RecyclerView rv = list.findViewById(listId);
@@ -284,6 +290,7 @@ public abstract class AppTest {
             if (orderNo.equals(text(item(rv, i), R.id.tv_orderno)) && seen++ == nth) {
                 item(rv, i).performClick();
                 settle();
+                rebindInNewHolders(rv);
                 return item(rv, i);
             }
         }

@@ -115,6 +115,7 @@ public class FlcRandomisationTest extends AppTest {
         View card = item(list, 0);
         assertEquals("7101", text(card, R.id.tv_orderno));
         card.performClick();
+        rebindInNewHolders(list);
         item(list, 0).findViewById(R.id.btnScanbu).performClick();
         ACRScannerActivity scanner = next(orders, ACRScannerActivity.class);
         scan(scanner, "BBUAA70101");

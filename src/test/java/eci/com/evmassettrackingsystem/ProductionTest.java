@@ -170,6 +170,7 @@ public class ProductionTest extends AppTest {
         assertEquals("6001", text(card, R.id.tv_orderno));
         assertEquals("10", text(card, R.id.bu_scanned));
         card.performClick();
+        rebindInNewHolders(rv);
         item(rv, 0).findViewById(R.id.btnScanbu).performClick();
         StockEntryOrderScannerActivity s = next(list, StockEntryOrderScannerActivity.class);
 

@@ -265,6 +265,7 @@ public class VerificationTest extends VerificationTestBase {
      */
     static Activity pickWarehouseAndScan(Activity list, int pick, int scanButton) {
         row(list, R.id.order_list, 0).performClick();
+        rebindInNewHolders(list.findViewById(R.id.order_list));
         View card = row(list, R.id.order_list, 0);
         ((Spinner) card.findViewById(R.id.warehousespinner)).setSelection(pick, false);
         card.findViewById(scanButton).performClick();

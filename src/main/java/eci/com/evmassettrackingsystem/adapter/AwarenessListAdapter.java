@@ -162,40 +162,39 @@ public class AwarenessListAdapter extends RecyclerView.Adapter<AwarenessListAdap
                 // A full rebind is needed so the previously expanded row collapses as well as this
                 // one.
                 notifyDataSetChanged();
+            }
+        });
+        // mContext must be a BaseActivity, or the cast in each handler throws
+        // ClassCastException.
+        holder.scanBUBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Bundle bundle = new Bundle();
+                // The whole order travels in the bundle. The key names and unit type
+                // values are what the receiving activity gets.
+                bundle.putSerializable("ORDERINTENT", awarenessOrdersData);
+                bundle.putString("UNITTYPE", "BU");
+                ((BaseActivity) mContext).goToActivity(OrderScannerACtivity.class, bundle);
+            }
+        });
 
-                // mContext must be a BaseActivity, or the cast in each handler throws
-                // ClassCastException.
-                holder.scanBUBtn.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        Bundle bundle = new Bundle();
-                        // The whole order travels in the bundle. The key names and unit type
-                        // values are what the receiving activity gets.
-                        bundle.putSerializable("ORDERINTENT", awarenessOrdersData);
-                        bundle.putString("UNITTYPE", "BU");
-                        ((BaseActivity) mContext).goToActivity(OrderScannerACtivity.class, bundle);
-                    }
-                });
+        holder.scanCUBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("ORDERINTENT", awarenessOrdersData);
+                bundle.putString("UNITTYPE", "CU");
+                ((BaseActivity) mContext).goToActivity(OrderScannerACtivity.class, bundle);
+            }
+        });
 
-                holder.scanCUBtn.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        Bundle bundle = new Bundle();
-                        bundle.putSerializable("ORDERINTENT", awarenessOrdersData);
-                        bundle.putString("UNITTYPE", "CU");
-                        ((BaseActivity) mContext).goToActivity(OrderScannerACtivity.class, bundle);
-                    }
-                });
-
-                holder.scanVVPATBtn.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        Bundle bundle = new Bundle();
-                        bundle.putSerializable("ORDERINTENT", awarenessOrdersData);
-                        bundle.putString("UNITTYPE", "VVPAT");
-                        ((BaseActivity) mContext).goToActivity(OrderScannerACtivity.class, bundle);
-                    }
-                });
+        holder.scanVVPATBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("ORDERINTENT", awarenessOrdersData);
+                bundle.putString("UNITTYPE", "VVPAT");
+                ((BaseActivity) mContext).goToActivity(OrderScannerACtivity.class, bundle);
             }
         });
     }

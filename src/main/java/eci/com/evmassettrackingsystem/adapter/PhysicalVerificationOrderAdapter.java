@@ -199,57 +199,56 @@ public class PhysicalVerificationOrderAdapter extends RecyclerView.Adapter<Physi
                 // closes.
                 mExpandedPosition = isExpanded ? -1 : position;
                 notifyDataSetChanged();
-                // Scan button listeners are attached only when the row header is tapped, after the
-                // expansion state has been updated.
-                holder.scanBUBtn.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (holder.warehousespinner.getSelectedItem().equals("Select warehouse before scanning!")) {
-                            Toast.makeText(v.getContext(), "Please select your warehouse and then continue scanning!", Toast.LENGTH_SHORT).show();
-                        } else {
-                            Bundle args = new Bundle();
-                            args.putString("ORDERTYPE", "1");
-                            args.putSerializable("ORDERINTENT", object);
-                            args.putString("UNITTYPE", "BU");
-                            // Subtracting 1 skips the placeholder. Example: spinner position 2
-                            // selects warehouseList.get(1).
-                            args.putString("WAREHOUSEID", warehouseList.get(holder.warehousespinner.getSelectedItemPosition() - 1).getWh_id());
-                            ((BaseActivity) mContext).goToActivity(PhysicalVerificationOrderScannerActivity.class, args);
-                        }
+            }
+        });
+        // Scan button listeners are attached at every bind, so they send this row's order.
+        holder.scanBUBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (holder.warehousespinner.getSelectedItem().equals("Select warehouse before scanning!")) {
+                    Toast.makeText(v.getContext(), "Please select your warehouse and then continue scanning!", Toast.LENGTH_SHORT).show();
+                } else {
+                    Bundle args = new Bundle();
+                    args.putString("ORDERTYPE", "1");
+                    args.putSerializable("ORDERINTENT", object);
+                    args.putString("UNITTYPE", "BU");
+                    // Subtracting 1 skips the placeholder. Example: spinner position 2
+                    // selects warehouseList.get(1).
+                    args.putString("WAREHOUSEID", warehouseList.get(holder.warehousespinner.getSelectedItemPosition() - 1).getWh_id());
+                    ((BaseActivity) mContext).goToActivity(PhysicalVerificationOrderScannerActivity.class, args);
+                }
 
-                    }
-                });
-                holder.scanCUBtn.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (holder.warehousespinner.getSelectedItem().equals("Select warehouse before scanning!")) {
-                            Toast.makeText(v.getContext(), "Please select your warehouse and then continue scanning!", Toast.LENGTH_SHORT).show();
-                        } else {
-                            Bundle args = new Bundle();
-                            args.putString("ORDERTYPE", "1");
-                            args.putSerializable("ORDERINTENT", object);
-                            args.putString("UNITTYPE", "CU");
-                            args.putString("WAREHOUSEID", warehouseList.get(holder.warehousespinner.getSelectedItemPosition() - 1).getWh_id());
-                            ((BaseActivity) mContext).goToActivity(PhysicalVerificationOrderScannerActivity.class, args);
-                        }
+            }
+        });
+        holder.scanCUBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (holder.warehousespinner.getSelectedItem().equals("Select warehouse before scanning!")) {
+                    Toast.makeText(v.getContext(), "Please select your warehouse and then continue scanning!", Toast.LENGTH_SHORT).show();
+                } else {
+                    Bundle args = new Bundle();
+                    args.putString("ORDERTYPE", "1");
+                    args.putSerializable("ORDERINTENT", object);
+                    args.putString("UNITTYPE", "CU");
+                    args.putString("WAREHOUSEID", warehouseList.get(holder.warehousespinner.getSelectedItemPosition() - 1).getWh_id());
+                    ((BaseActivity) mContext).goToActivity(PhysicalVerificationOrderScannerActivity.class, args);
+                }
 
-                    }
-                });
-                holder.scanVVPATBtn.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (holder.warehousespinner.getSelectedItem().equals("Select warehouse before scanning!")) {
-                            Toast.makeText(v.getContext(), "Please select your warehouse and then continue scanning!", Toast.LENGTH_SHORT).show();
-                        } else {
-                            Bundle args = new Bundle();
-                            args.putString("ORDERTYPE", "1");
-                            args.putSerializable("ORDERINTENT", object);
-                            args.putString("UNITTYPE", "VVPAT");
-                            args.putString("WAREHOUSEID", warehouseList.get(holder.warehousespinner.getSelectedItemPosition() - 1).getWh_id());
-                            ((BaseActivity) mContext).goToActivity(PhysicalVerificationOrderScannerActivity.class, args);
-                        }
-                    }
-                });
+            }
+        });
+        holder.scanVVPATBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (holder.warehousespinner.getSelectedItem().equals("Select warehouse before scanning!")) {
+                    Toast.makeText(v.getContext(), "Please select your warehouse and then continue scanning!", Toast.LENGTH_SHORT).show();
+                } else {
+                    Bundle args = new Bundle();
+                    args.putString("ORDERTYPE", "1");
+                    args.putSerializable("ORDERINTENT", object);
+                    args.putString("UNITTYPE", "VVPAT");
+                    args.putString("WAREHOUSEID", warehouseList.get(holder.warehousespinner.getSelectedItemPosition() - 1).getWh_id());
+                    ((BaseActivity) mContext).goToActivity(PhysicalVerificationOrderScannerActivity.class, args);
+                }
             }
         });
     }

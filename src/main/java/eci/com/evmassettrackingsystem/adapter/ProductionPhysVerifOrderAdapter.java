@@ -215,59 +215,56 @@ public class ProductionPhysVerifOrderAdapter extends RecyclerView.Adapter<Produc
                 // notifyDataSetChanged rebinds every row, so the previously open row closes.
                 mExpandedPosition = isExpanded ? -1:position;
                 physicalVerificationOrderAdapter.notifyDataSetChanged();
+            }
+        });
+        // Scan handlers are attached at every bind, so they use this row's holder and object.
+        holder.scanBUBtn.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View v){
+                if(holder.warehousespinner.getSelectedItem().equals("Select warehouse before scanning!")){
+                    Toast.makeText(v.getContext(), "Please select your warehouse and then continue scanning!", Toast.LENGTH_SHORT).show();
+                }
+                else {
+                    Bundle bundle = BundleHelper.create("ORDERTYPE", "1");
+                    bundle.putSerializable("ORDERINTENT", object);
+                    bundle.putString("UNITTYPE", "BU");
+                    // Spinner position p maps to warehouseList index p - 1, e.g. the
+                    // second warehouse sits at spinner position 2 and list index 1.
+                    bundle.putString("WAREHOUSEID", warehouseList.get(holder.warehousespinner.getSelectedItemPosition() - 1).getWh_id());
+                    ((BaseActivity) mContext).goToActivity(ProductionPhysVerifOrderScannerActivity.class, bundle);
+                }
+            }
+        });
 
-                // Scan handlers are attached only when the row is tapped, so they use the holder
-                // and object from the bind that set up this tap listener.
-                holder.scanBUBtn.setOnClickListener(new View.OnClickListener(){
-                    @Override
-                    public void onClick(View v){
-                        if(holder.warehousespinner.getSelectedItem().equals("Select warehouse before scanning!")){
-                            Toast.makeText(v.getContext(), "Please select your warehouse and then continue scanning!", Toast.LENGTH_SHORT).show();
-                        }
-                        else {
-                            Bundle bundle = BundleHelper.create("ORDERTYPE", "1");
-                            bundle.putSerializable("ORDERINTENT", object);
-                            bundle.putString("UNITTYPE", "BU");
-                            // Spinner position p maps to warehouseList index p - 1, e.g. the
-                            // second warehouse sits at spinner position 2 and list index 1.
-                            bundle.putString("WAREHOUSEID", warehouseList.get(holder.warehousespinner.getSelectedItemPosition() - 1).getWh_id());
-                            ((BaseActivity) mContext).goToActivity(ProductionPhysVerifOrderScannerActivity.class, bundle);
-                        }
-                    }
-                });
+        holder.scanCUBtn.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View v){
+                if(holder.warehousespinner.getSelectedItem().equals("Select warehouse before scanning!")){
+                    Toast.makeText(v.getContext(), "Please select your warehouse and then continue scanning!", Toast.LENGTH_SHORT).show();
+                }
+                else {
+                    Bundle bundle = BundleHelper.create("ORDERTYPE", "1");
+                    bundle.putSerializable("ORDERINTENT", object);
+                    bundle.putString("UNITTYPE", "CU");
+                    bundle.putString("WAREHOUSEID", warehouseList.get(holder.warehousespinner.getSelectedItemPosition() - 1).getWh_id());
+                    ((BaseActivity) mContext).goToActivity(ProductionPhysVerifOrderScannerActivity.class, bundle);
+                }
+            }
+        });
 
-                holder.scanCUBtn.setOnClickListener(new View.OnClickListener(){
-                    @Override
-                    public void onClick(View v){
-                        if(holder.warehousespinner.getSelectedItem().equals("Select warehouse before scanning!")){
-                            Toast.makeText(v.getContext(), "Please select your warehouse and then continue scanning!", Toast.LENGTH_SHORT).show();
-                        }
-                        else {
-                            Bundle bundle = BundleHelper.create("ORDERTYPE", "1");
-                            bundle.putSerializable("ORDERINTENT", object);
-                            bundle.putString("UNITTYPE", "CU");
-                            bundle.putString("WAREHOUSEID", warehouseList.get(holder.warehousespinner.getSelectedItemPosition() - 1).getWh_id());
-                            ((BaseActivity) mContext).goToActivity(ProductionPhysVerifOrderScannerActivity.class, bundle);
-                        }
-                    }
-                });
-
-                holder.scanVVPATBtn.setOnClickListener(new View.OnClickListener(){
-                    @Override
-                    public void onClick(View v){
-                        if(holder.warehousespinner.getSelectedItem().equals("Select warehouse before scanning!")){
-                            Toast.makeText(v.getContext(), "Please select your warehouse and then continue scanning!", Toast.LENGTH_SHORT).show();
-                        }
-                        else {
-                            Bundle bundle = BundleHelper.create("ORDERTYPE", "1");
-                            bundle.putSerializable("ORDERINTENT", object);
-                            bundle.putString("UNITTYPE", "VVPAT");
-                            bundle.putString("WAREHOUSEID", warehouseList.get(holder.warehousespinner.getSelectedItemPosition() - 1).getWh_id());
-                            ((BaseActivity) mContext).goToActivity(ProductionPhysVerifOrderScannerActivity.class, bundle);
-                        }
-                    }
-                });
-
+        holder.scanVVPATBtn.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View v){
+                if(holder.warehousespinner.getSelectedItem().equals("Select warehouse before scanning!")){
+                    Toast.makeText(v.getContext(), "Please select your warehouse and then continue scanning!", Toast.LENGTH_SHORT).show();
+                }
+                else {
+                    Bundle bundle = BundleHelper.create("ORDERTYPE", "1");
+                    bundle.putSerializable("ORDERINTENT", object);
+                    bundle.putString("UNITTYPE", "VVPAT");
+                    bundle.putString("WAREHOUSEID", warehouseList.get(holder.warehousespinner.getSelectedItemPosition() - 1).getWh_id());
+                    ((BaseActivity) mContext).goToActivity(ProductionPhysVerifOrderScannerActivity.class, bundle);
+                }
             }
         });
 

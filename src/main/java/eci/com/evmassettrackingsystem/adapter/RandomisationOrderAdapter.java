@@ -111,7 +111,7 @@ public class RandomisationOrderAdapter extends RecyclerView.Adapter<Randomisatio
             holder.itemView.setActivated(isExpanded);
 
 
-            // Tapping the row toggles its details and wires up the scan buttons
+            // Tapping the row toggles its details
             holder.mView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -120,42 +120,41 @@ public class RandomisationOrderAdapter extends RecyclerView.Adapter<Randomisatio
                     // values from this holder's last bind.
                     mExpandedPosition = isExpanded ? -1 : position;
                     notifyDataSetChanged();
-
-                    // These listeners are attached only once the card is tapped. Each one captures
-                    // the order that was bound at that moment.
-                    holder.scanBUBtn.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            // The scanner screen gets the whole order as a Serializable under
-                            // "ORDERINTENT" and the unit kind ("BU", "CU" or "VVPAT") under
-                            // "UNITTYPE". mContext must be a BaseActivity, or the cast throws when
-                            // a button is pressed.
-                            Bundle bundle = new Bundle();
-                            bundle.putSerializable("ORDERINTENT", order);
-                            bundle.putString("UNITTYPE", "BU");
-                            ((BaseActivity) mContext).goToActivity(ACRScannerActivity.class, bundle);
-                        }
-                    });
-                    holder.scanCUBtn.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            Bundle bundle = new Bundle();
-                            bundle.putSerializable("ORDERINTENT", order);
-                            bundle.putString("UNITTYPE", "CU");
-                            ((BaseActivity) mContext).goToActivity(ACRScannerActivity.class, bundle);
-                        }
-                    });
-                    holder.scanVVPATBtn.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            Bundle bundle = new Bundle();
-                            bundle.putSerializable("ORDERINTENT", order);
-                            bundle.putString("UNITTYPE", "VVPAT");
-                            ((BaseActivity) mContext).goToActivity(ACRScannerActivity.class, bundle);
-                        }
-                    });
                 }
 
+            });
+            // These listeners are attached at every bind. Each one captures the order bound
+            // here.
+            holder.scanBUBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // The scanner screen gets the whole order as a Serializable under
+                    // "ORDERINTENT" and the unit kind ("BU", "CU" or "VVPAT") under
+                    // "UNITTYPE". mContext must be a BaseActivity, or the cast throws when
+                    // a button is pressed.
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("ORDERINTENT", order);
+                    bundle.putString("UNITTYPE", "BU");
+                    ((BaseActivity) mContext).goToActivity(ACRScannerActivity.class, bundle);
+                }
+            });
+            holder.scanCUBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("ORDERINTENT", order);
+                    bundle.putString("UNITTYPE", "CU");
+                    ((BaseActivity) mContext).goToActivity(ACRScannerActivity.class, bundle);
+                }
+            });
+            holder.scanVVPATBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("ORDERINTENT", order);
+                    bundle.putString("UNITTYPE", "VVPAT");
+                    ((BaseActivity) mContext).goToActivity(ACRScannerActivity.class, bundle);
+                }
             });
         } else if (orderListModels.get(position) instanceof PCRandomisationData) {
             // Same binding as the ACRandomisationData branch, with the "General Elections" label.
@@ -201,36 +200,35 @@ public class RandomisationOrderAdapter extends RecyclerView.Adapter<Randomisatio
                 public void onClick(View view) {
                     mExpandedPosition = isExpanded ? -1 : position;
                     notifyDataSetChanged();
-
-                    holder.scanBUBtn.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            Bundle bundle = new Bundle();
-                            bundle.putSerializable("ORDERINTENT", order);
-                            bundle.putString("UNITTYPE", "BU");
-                            ((BaseActivity) mContext).goToActivity(ACRScannerActivity.class, bundle);
-                        }
-                    });
-                    holder.scanCUBtn.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            Bundle bundle = new Bundle();
-                            bundle.putSerializable("ORDERINTENT", order);
-                            bundle.putString("UNITTYPE", "CU");
-                            ((BaseActivity) mContext).goToActivity(ACRScannerActivity.class, bundle);
-                        }
-                    });
-                    holder.scanVVPATBtn.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            Bundle bundle = new Bundle();
-                            bundle.putSerializable("ORDERINTENT", order);
-                            bundle.putString("UNITTYPE", "VVPAT");
-                            ((BaseActivity) mContext).goToActivity(ACRScannerActivity.class, bundle);
-                        }
-                    });
                 }
 
+            });
+            holder.scanBUBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("ORDERINTENT", order);
+                    bundle.putString("UNITTYPE", "BU");
+                    ((BaseActivity) mContext).goToActivity(ACRScannerActivity.class, bundle);
+                }
+            });
+            holder.scanCUBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("ORDERINTENT", order);
+                    bundle.putString("UNITTYPE", "CU");
+                    ((BaseActivity) mContext).goToActivity(ACRScannerActivity.class, bundle);
+                }
+            });
+            holder.scanVVPATBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("ORDERINTENT", order);
+                    bundle.putString("UNITTYPE", "VVPAT");
+                    ((BaseActivity) mContext).goToActivity(ACRScannerActivity.class, bundle);
+                }
             });
         } else if (orderListModels.get(position) instanceof BYEACRandomisationData) {
             // Same binding as above for a BYEACRandomisationData order, labelled "BYE Elections
@@ -276,36 +274,35 @@ public class RandomisationOrderAdapter extends RecyclerView.Adapter<Randomisatio
                 public void onClick(View view) {
                     mExpandedPosition = isExpanded ? -1 : position;
                     notifyDataSetChanged();
-
-                    holder.scanBUBtn.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            Bundle bundle = new Bundle();
-                            bundle.putSerializable("ORDERINTENT", order);
-                            bundle.putString("UNITTYPE", "BU");
-                            ((BaseActivity) mContext).goToActivity(ACRScannerActivity.class, bundle);
-                        }
-                    });
-                    holder.scanCUBtn.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            Bundle bundle = new Bundle();
-                            bundle.putSerializable("ORDERINTENT", order);
-                            bundle.putString("UNITTYPE", "CU");
-                            ((BaseActivity) mContext).goToActivity(ACRScannerActivity.class, bundle);
-                        }
-                    });
-                    holder.scanVVPATBtn.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            Bundle bundle = new Bundle();
-                            bundle.putSerializable("ORDERINTENT", order);
-                            bundle.putString("UNITTYPE", "VVPAT");
-                            ((BaseActivity) mContext).goToActivity(ACRScannerActivity.class, bundle);
-                        }
-                    });
                 }
 
+            });
+            holder.scanBUBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("ORDERINTENT", order);
+                    bundle.putString("UNITTYPE", "BU");
+                    ((BaseActivity) mContext).goToActivity(ACRScannerActivity.class, bundle);
+                }
+            });
+            holder.scanCUBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("ORDERINTENT", order);
+                    bundle.putString("UNITTYPE", "CU");
+                    ((BaseActivity) mContext).goToActivity(ACRScannerActivity.class, bundle);
+                }
+            });
+            holder.scanVVPATBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("ORDERINTENT", order);
+                    bundle.putString("UNITTYPE", "VVPAT");
+                    ((BaseActivity) mContext).goToActivity(ACRScannerActivity.class, bundle);
+                }
             });
         } else if (orderListModels.get(position) instanceof BYEPCRandomisationData) {
             // Same binding as above for a BYEPCRandomisationData order, labelled "BYE Elections
@@ -351,36 +348,35 @@ public class RandomisationOrderAdapter extends RecyclerView.Adapter<Randomisatio
                 public void onClick(View view) {
                     mExpandedPosition = isExpanded ? -1 : position;
                     notifyDataSetChanged();
-
-                    holder.scanBUBtn.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            Bundle bundle = new Bundle();
-                            bundle.putSerializable("ORDERINTENT", order);
-                            bundle.putString("UNITTYPE", "BU");
-                            ((BaseActivity) mContext).goToActivity(ACRScannerActivity.class, bundle);
-                        }
-                    });
-                    holder.scanCUBtn.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            Bundle bundle = new Bundle();
-                            bundle.putSerializable("ORDERINTENT", order);
-                            bundle.putString("UNITTYPE", "CU");
-                            ((BaseActivity) mContext).goToActivity(ACRScannerActivity.class, bundle);
-                        }
-                    });
-                    holder.scanVVPATBtn.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            Bundle bundle = new Bundle();
-                            bundle.putSerializable("ORDERINTENT", order);
-                            bundle.putString("UNITTYPE", "VVPAT");
-                            ((BaseActivity) mContext).goToActivity(ACRScannerActivity.class, bundle);
-                        }
-                    });
                 }
 
+            });
+            holder.scanBUBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("ORDERINTENT", order);
+                    bundle.putString("UNITTYPE", "BU");
+                    ((BaseActivity) mContext).goToActivity(ACRScannerActivity.class, bundle);
+                }
+            });
+            holder.scanCUBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("ORDERINTENT", order);
+                    bundle.putString("UNITTYPE", "CU");
+                    ((BaseActivity) mContext).goToActivity(ACRScannerActivity.class, bundle);
+                }
+            });
+            holder.scanVVPATBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("ORDERINTENT", order);
+                    bundle.putString("UNITTYPE", "VVPAT");
+                    ((BaseActivity) mContext).goToActivity(ACRScannerActivity.class, bundle);
+                }
             });
         }
 

@@ -158,38 +158,36 @@ public class ReserveListAdapter extends RecyclerView.Adapter<ReserveListAdapter.
                 mExpandedPosition = isExpanded ? -1 : position;
                 // Rebinds every row so the card that was open before collapses.
                 notifyDataSetChanged();
-                // Scan buttons get their listeners only once the row has been tapped
-                holder.scanBUBtn.setOnClickListener(new View.OnClickListener() {
-                    public void onClick(View v) {
-                        // The whole order goes to the scanner screen under "ORDERINTENT" with
-                        // "UNITTYPE" naming the unit kind. mContext must be a BaseActivity or the
-                        // cast throws ClassCastException.
-                        Bundle bundle = new Bundle();
-                        bundle.putSerializable("ORDERINTENT", reserveOrderDetails);
-                        bundle.putString("UNITTYPE", "BU");
-                        ((BaseActivity) mContext).goToActivity(OrderScannerACtivity.class, bundle);
-                    }
-                });
+            }
+        });
+        // Scan buttons get their listeners at every bind, for this row's order
+        holder.scanBUBtn.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // The whole order goes to the scanner screen under "ORDERINTENT" with
+                // "UNITTYPE" naming the unit kind. mContext must be a BaseActivity or the
+                // cast throws ClassCastException.
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("ORDERINTENT", reserveOrderDetails);
+                bundle.putString("UNITTYPE", "BU");
+                ((BaseActivity) mContext).goToActivity(OrderScannerACtivity.class, bundle);
+            }
+        });
 
-                holder.scanCUBtn.setOnClickListener(new View.OnClickListener() {
-                    public void onClick(View v) {
-                        Bundle bundle = new Bundle();
-                        bundle.putSerializable("ORDERINTENT", reserveOrderDetails);
-                        bundle.putString("UNITTYPE", "CU");
-                        ((BaseActivity) mContext).goToActivity(OrderScannerACtivity.class, bundle);
-                    }
-                });
+        holder.scanCUBtn.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("ORDERINTENT", reserveOrderDetails);
+                bundle.putString("UNITTYPE", "CU");
+                ((BaseActivity) mContext).goToActivity(OrderScannerACtivity.class, bundle);
+            }
+        });
 
-                holder.scanVVPATBtn.setOnClickListener(new View.OnClickListener() {
-                    public void onClick(View v) {
-                        Bundle bundle = new Bundle();
-                        bundle.putSerializable("ORDERINTENT", reserveOrderDetails);
-                        bundle.putString("UNITTYPE", "VVPAT");
-                        ((BaseActivity) mContext).goToActivity(OrderScannerACtivity.class, bundle);
-                    }
-                });
-
-
+        holder.scanVVPATBtn.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("ORDERINTENT", reserveOrderDetails);
+                bundle.putString("UNITTYPE", "VVPAT");
+                ((BaseActivity) mContext).goToActivity(OrderScannerACtivity.class, bundle);
             }
         });
 

@@ -230,38 +230,36 @@ public class StockEntryOrderAdapter extends RecyclerView.Adapter<StockEntryOrder
         // A full rebind is needed so the row that was expanded before also collapses, not just the
         // tapped row.
         notifyDataSetChanged();
-
-        holder.scanBUBtn.setOnClickListener(new View.OnClickListener() {
-          @Override
-          public void onClick(View view) {
-            // The scanner screen reads ORDERTYPE, ORDERINTENT and UNITTYPE from these keys. The
-            // order model is passed whole, so it must stay Serializable.
-            Bundle bundle = BundleHelper.bundleWithString("ORDERTYPE", "1");
-            bundle.putSerializable("ORDERINTENT", orderModel);
-            bundle.putString("UNITTYPE", "BU");
-            ((BaseActivity) mContext).goToActivity(StockEntryOrderScannerActivity.class, bundle);
-          }
-        });
-        holder.scanCUBtn.setOnClickListener(new View.OnClickListener() {
-          @Override
-          public void onClick(View view) {
-            Bundle bundle = BundleHelper.bundleWithString("ORDERTYPE", "1");
-            bundle.putSerializable("ORDERINTENT", orderModel);
-            bundle.putString("UNITTYPE", "CU");
-            ((BaseActivity) mContext).goToActivity(StockEntryOrderScannerActivity.class, bundle);
-          }
-        });
-        holder.scanVVPATBtn.setOnClickListener(new View.OnClickListener() {
-          @Override
-          public void onClick(View view) {
-            Bundle bundle = BundleHelper.bundleWithString("ORDERTYPE", "1");
-            bundle.putSerializable("ORDERINTENT", orderModel);
-            bundle.putString("UNITTYPE", "VVPAT");
-            ((BaseActivity) mContext).goToActivity(StockEntryOrderScannerActivity.class, bundle);
-          }
-        });
-
     }
+    });
+    holder.scanBUBtn.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        // The scanner screen reads ORDERTYPE, ORDERINTENT and UNITTYPE from these keys. The
+        // order model is passed whole, so it must stay Serializable.
+        Bundle bundle = BundleHelper.bundleWithString("ORDERTYPE", "1");
+        bundle.putSerializable("ORDERINTENT", orderModel);
+        bundle.putString("UNITTYPE", "BU");
+        ((BaseActivity) mContext).goToActivity(StockEntryOrderScannerActivity.class, bundle);
+      }
+    });
+    holder.scanCUBtn.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        Bundle bundle = BundleHelper.bundleWithString("ORDERTYPE", "1");
+        bundle.putSerializable("ORDERINTENT", orderModel);
+        bundle.putString("UNITTYPE", "CU");
+        ((BaseActivity) mContext).goToActivity(StockEntryOrderScannerActivity.class, bundle);
+      }
+    });
+    holder.scanVVPATBtn.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        Bundle bundle = BundleHelper.bundleWithString("ORDERTYPE", "1");
+        bundle.putSerializable("ORDERINTENT", orderModel);
+        bundle.putString("UNITTYPE", "VVPAT");
+        ((BaseActivity) mContext).goToActivity(StockEntryOrderScannerActivity.class, bundle);
+      }
     });
 
   }

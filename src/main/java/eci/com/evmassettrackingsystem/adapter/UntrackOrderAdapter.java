@@ -179,41 +179,40 @@ public class UntrackOrderAdapter extends RecyclerView.Adapter<UntrackOrderAdapte
                     // expanded row hides.
                     mExpandedPosition = isExpanded ? -1 : position;
                     notifyDataSetChanged();
+                }
+            });
+            // The scan listeners are attached at bind time, for this row's order.
+            holder.scanBUBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // ORDERTYPE matches this branch, ORDERINTENT carries the serialized
+                    // order and UNITTYPE picks the unit to scan. The cast requires
+                    // mContext to be a BaseActivity; any other Context throws
+                    // ClassCastException.
+                    Bundle intent = BundleHelper.of("ORDERTYPE", "1");
+                    intent.putSerializable("ORDERINTENT", orderDetail);
+                    intent.putString("UNITTYPE", "BU");
+                    ((BaseActivity)mContext).goToActivity(UnTrackOrderScannerActivity.class, intent);
+                }
+            });
 
-                    // The scan listeners are attached from this row tap, not at bind time.
-                    holder.scanBUBtn.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            // ORDERTYPE matches this branch, ORDERINTENT carries the serialized
-                            // order and UNITTYPE picks the unit to scan. The cast requires
-                            // mContext to be a BaseActivity; any other Context throws
-                            // ClassCastException.
-                            Bundle intent = BundleHelper.of("ORDERTYPE", "1");
-                            intent.putSerializable("ORDERINTENT", orderDetail);
-                            intent.putString("UNITTYPE", "BU");
-                            ((BaseActivity)mContext).goToActivity(UnTrackOrderScannerActivity.class, intent);
-                        }
-                    });
 
-
-                    holder.scanCUBtn.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            Bundle intent = BundleHelper.of("ORDERTYPE", "1");
-                            intent.putSerializable("ORDERINTENT", orderDetail);
-                            intent.putString("UNITTYPE", "CU");
-                            ((BaseActivity)mContext).goToActivity(UnTrackOrderScannerActivity.class, intent);
-                        }
-                    });
-                    holder.scanVVPATBtn.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            Bundle intent = BundleHelper.of("ORDERTYPE", "1");
-                            intent.putSerializable("ORDERINTENT", orderDetail);
-                            intent.putString("UNITTYPE", "VVPAT");
-                            ((BaseActivity)mContext).goToActivity(UnTrackOrderScannerActivity.class, intent);
-                        }
-                    });
+            holder.scanCUBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Bundle intent = BundleHelper.of("ORDERTYPE", "1");
+                    intent.putSerializable("ORDERINTENT", orderDetail);
+                    intent.putString("UNITTYPE", "CU");
+                    ((BaseActivity)mContext).goToActivity(UnTrackOrderScannerActivity.class, intent);
+                }
+            });
+            holder.scanVVPATBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Bundle intent = BundleHelper.of("ORDERTYPE", "1");
+                    intent.putSerializable("ORDERINTENT", orderDetail);
+                    intent.putString("UNITTYPE", "VVPAT");
+                    ((BaseActivity)mContext).goToActivity(UnTrackOrderScannerActivity.class, intent);
                 }
             });
             } else if(orderListModels.get(position).getOrderTypeId().equals("14")) {
@@ -279,37 +278,36 @@ public class UntrackOrderAdapter extends RecyclerView.Adapter<UntrackOrderAdapte
                 public void onClick(View v) {
                     mExpandedPosition = isExpanded ? -1 : position;
                     notifyDataSetChanged();
+                }
+            });
+            holder.scanBUBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // "14" tells the scanner screen that this is the repair order type.
+                    Bundle intent = BundleHelper.of("ORDERTYPE", "14");
+                    intent.putSerializable("ORDERINTENT", orderDetail);
+                    intent.putString("UNITTYPE", "BU");
+                    ((BaseActivity)mContext).goToActivity(UnTrackOrderScannerActivity.class, intent);
+                }
+            });
 
-                    holder.scanBUBtn.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            // "14" tells the scanner screen that this is the repair order type.
-                            Bundle intent = BundleHelper.of("ORDERTYPE", "14");
-                            intent.putSerializable("ORDERINTENT", orderDetail);
-                            intent.putString("UNITTYPE", "BU");
-                            ((BaseActivity)mContext).goToActivity(UnTrackOrderScannerActivity.class, intent);
-                        }
-                    });
 
-
-                    holder.scanCUBtn.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            Bundle intent = BundleHelper.of("ORDERTYPE", "14");
-                            intent.putSerializable("ORDERINTENT", orderDetail);
-                            intent.putString("UNITTYPE", "CU");
-                            ((BaseActivity)mContext).goToActivity(UnTrackOrderScannerActivity.class, intent);
-                        }
-                    });
-                    holder.scanVVPATBtn.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            Bundle intent = BundleHelper.of("ORDERTYPE", "14");
-                            intent.putSerializable("ORDERINTENT", orderDetail);
-                            intent.putString("UNITTYPE", "VVPAT");
-                            ((BaseActivity)mContext).goToActivity(UnTrackOrderScannerActivity.class, intent);
-                        }
-                    });
+            holder.scanCUBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Bundle intent = BundleHelper.of("ORDERTYPE", "14");
+                    intent.putSerializable("ORDERINTENT", orderDetail);
+                    intent.putString("UNITTYPE", "CU");
+                    ((BaseActivity)mContext).goToActivity(UnTrackOrderScannerActivity.class, intent);
+                }
+            });
+            holder.scanVVPATBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Bundle intent = BundleHelper.of("ORDERTYPE", "14");
+                    intent.putSerializable("ORDERINTENT", orderDetail);
+                    intent.putString("UNITTYPE", "VVPAT");
+                    ((BaseActivity)mContext).goToActivity(UnTrackOrderScannerActivity.class, intent);
                 }
             });
 
