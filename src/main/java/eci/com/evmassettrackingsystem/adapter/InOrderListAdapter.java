@@ -82,7 +82,7 @@ public class InOrderListAdapter extends RecyclerView.Adapter<InOrderListAdapter.
             // its trailing dash.
             holder.mOrderId.setText(((DestructiveOrder) holder.mItem).getOrderId());
             holder.mDetailsView.setText("Unit Allocated : BU - "+((DestructiveOrder) holder.mItem).getBuAllocated()+", CU - "+((DestructiveOrder) holder.mItem).getCuAllocated()+", VVPAT - "+((DestructiveOrder) holder.mItem).getVvpatAllocated()+
-                    "\nScanning Status : BU - "+((DestructiveOrder) holder.mItem).getBuAllocated()+", CU - "+((DestructiveOrder) holder.mItem).getCuAllocated()+", VVPAT - "+((DestructiveOrder) holder.mItem).getVvpatAllocated()+",\n Manufacturer - "+manufacturer+", Date - "+((DestructiveOrder) holder.mItem).getDateOfOrder());
+                    "\nScanning Status : BU - "+((DestructiveOrder) holder.mItem).getBuScannedDone()+", CU - "+((DestructiveOrder) holder.mItem).getCuScannedDone()+", VVPAT - "+((DestructiveOrder) holder.mItem).getVvpatScannedDone()+",\n Manufacturer - "+manufacturer+", Date - "+((DestructiveOrder) holder.mItem).getDateOfOrder());
         }else if(holder.mItem instanceof DefectiveOrder){
             holder.mOrderType.setText("Defective Units Order");
             holder.mOrderId.setText(((DefectiveOrder) holder.mItem).getDefectiveOrderID());
@@ -91,7 +91,7 @@ public class InOrderListAdapter extends RecyclerView.Adapter<InOrderListAdapter.
             else
                 manufacturer="ECIL";
             holder.mDetailsView.setText("Unit Allocated : BU "+((DefectiveOrder) holder.mItem).getBuAllocated()+", CU "+((DefectiveOrder) holder.mItem).getCuAllocated()+", VVPAT - "+((DefectiveOrder) holder.mItem).getVvpatAllocated()+
-                    "\nScanning Status : BU - "+((DefectiveOrder) holder.mItem).getBuAllocated()+", CU - "+((DefectiveOrder) holder.mItem).getCuAllocated()+", VVPAT - "+((DefectiveOrder) holder.mItem).getVvpatAllocated()+",\n Manufacturer - "+manufacturer+", Date - "+((DefectiveOrder) holder.mItem).getOrderGeneratedDate());
+                    "\nScanning Status : BU - "+((DefectiveOrder) holder.mItem).getBuScannedDone()+", CU - "+((DefectiveOrder) holder.mItem).getCuScannedDone()+", VVPAT - "+((DefectiveOrder) holder.mItem).getVvpatScannedDone()+",\n Manufacturer - "+manufacturer+", Date - "+((DefectiveOrder) holder.mItem).getOrderGeneratedDate());
         }
     }
 

@@ -94,7 +94,7 @@ public class OutOrderListAdapter extends RecyclerView.Adapter<OutOrderListAdapte
             holder.mOrderType.setText("Repaired Order");
             holder.mOrderId.setText(((RepairedOrder) holder.mItem).getOrderId());
             holder.mDetailsView.setText("Unit Allocated : BU "+((RepairedOrder) holder.mItem).getBuAllocated()+", CU "+((RepairedOrder) holder.mItem).getCuAllocated()+", VVPAT - "+((RepairedOrder) holder.mItem).getVvpatAllocated()+
-                    "\nScanning Status : BU - "+((RepairedOrder) holder.mItem).getBuAllocated()+", CU - "+((RepairedOrder) holder.mItem).getCuAllocated()+", VVPAT - "+((RepairedOrder) holder.mItem).getVvpatAllocated()+",\nManufacturer - "+manufacturer+",\nDate : "+((RepairedOrder) holder.mItem).getSendingDate());
+                    "\nScanning Status : BU - "+((RepairedOrder) holder.mItem).getBuScannedDone()+", CU - "+((RepairedOrder) holder.mItem).getCuScannedDone()+", VVPAT - "+((RepairedOrder) holder.mItem).getVvpatScannedDone()+",\nManufacturer - "+manufacturer+",\nDate : "+((RepairedOrder) holder.mItem).getSendingDate());
         }
     }
 
