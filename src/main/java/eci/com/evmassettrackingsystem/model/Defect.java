@@ -3,9 +3,10 @@ package eci.com.evmassettrackingsystem.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class Defect {
+public class Defect implements Serializable {
 
     /**
      * JSON key "defectUnit". Stays null when the key is missing, so check for null before

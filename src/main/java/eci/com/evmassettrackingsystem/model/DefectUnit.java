@@ -3,11 +3,13 @@ package eci.com.evmassettrackingsystem.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One replacement reason of getPsAssignedMachine. The reason spinner shows it by toString(),
  * which is the name.
  */
-public class DefectUnit {
+public class DefectUnit implements Serializable {
 
     @SerializedName("id")
     @Expose
