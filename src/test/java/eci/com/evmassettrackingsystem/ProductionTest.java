@@ -262,6 +262,7 @@ public class ProductionTest extends AppTest {
         scan(repaired, "BCUAA60002");
         click(repaired, R.id.btnsubmit);
         awaitRow("BCUAA60002", false, "Not uploaded!");
+        settle();                           // the screen's offline onPostExecute runs before the network returns
         assertNull(unit("BBUAB60103"));
 
         network(true);

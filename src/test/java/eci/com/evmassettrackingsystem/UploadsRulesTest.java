@@ -74,6 +74,7 @@ public class UploadsRulesTest extends UploadsBase {
         scan(s, "BBUAW55101");
         submit(s, R.id.btnsubmitNExit);
         awaitRow("BBUAW55101", false, "Not uploaded!");
+        waitUntil("the scanner to close", s::isFinishing);       // offline, before the network returns
         network(true);
         drawer(home, R.id.nav_pending_uploads);
         PendingUploadsActivityNew pending = next(home, PendingUploadsActivityNew.class);
