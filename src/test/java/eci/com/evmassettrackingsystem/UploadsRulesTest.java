@@ -12,13 +12,14 @@ import eci.com.evmassettrackingsystem.activity.DashboardActivity;
 import eci.com.evmassettrackingsystem.activity.OrderScannerACtivity;
 import eci.com.evmassettrackingsystem.activity.PendingUploadsActivity;
 import eci.com.evmassettrackingsystem.activity.PendingUploadsActivityNew;
+import eci.com.evmassettrackingsystem.database.OrderTable;
 import eci.com.evmassettrackingsystem.model.OrderViewModel;
 
 import static org.junit.Assert.assertEquals;
 
 /**
  * The rules under the uploads: Upload offline, the empty list's text (and the order types whose
- * rows the list reads), a second batch after a first.
+ * rows the list reads), a second batch after a first, each unit's own result in a batch.
  */
 public class UploadsRulesTest extends UploadsBase {
 
@@ -84,6 +85,56 @@ public class UploadsRulesTest extends UploadsBase {
         awaitRow("BBUAW55101", true, "Uploaded!");
         java.util.Map<String, String> sent = server.lastForm("sendAwarenessUnits");
         assertEquals("2|1|1", sent.get("totalBuInOrder") + "|" + sent.get("totalCuInOrder") + "|" + sent.get("totalVvpatInOrder"));
+    }
+
+    /** Batches of untracked units and of FLC results: each unit gets its own result. */
+    @Test
+    public void warehouseBatches_eachUnitGetsItsResult() throws Exception {
+        session("9000000001");
+        OrderViewModel vm = new OrderViewModel(app());
+        vm.insert(pending("BBUAA60301", "BU", 18, "6011", "2"));
+        vm.insert(pending("BBUAA69999", "BU", 18, "6011", "2"));   // in no record
+        for (String unitId : new String[]{"BCUAA70012", "BCUAA70013"}) {   // one pink slip number for both
+            OrderTable t = pending(unitId, "CU", 8, "", "1");
+            t.setFlcId("7001");
+            t.setFlcOkNotOk("3");
+            t.setPinkSlipNo("PS700120");
+            vm.insert(t);
+        }
+        waitUntil("the stored rows", () -> row("BCUAA70013") != null);
+        PendingUploadsActivityNew screen = start(PendingUploadsActivityNew.class);
+        upload(screen, 16, 2);
+        awaitRow("BBUAA60301", true, "Uploaded!");
+        awaitRow("BBUAA69999", false, "Unit not present in record!");
+        upload(screen, 6, 2);
+        awaitRow("BCUAA70012", true, "Uploaded!");
+        awaitRow("BCUAA70013", false, "The pink slip number you have entered duplicate!");
+    }
+
+    /** Batches of new and of repaired units at the maker: only the refused unit is refused. */
+    @Test
+    public void makerBatches_eachUnitGetsItsResult() throws Exception {
+        session("9000000011");
+        OrderViewModel vm = new OrderViewModel(app());
+        for (int n = 1; n <= 7; n++) {      // box 1 of the maker's warehouse holds 4 BU: the 7th is the 11th
+            vm.insert(pending("BBUAB6020" + n, "BU", 0, "", "1"));
+        }
+        vm.insert(pending("BCUAA60002", "CU", 16, "", ""));
+        vm.insert(pending("BBUAA60006", "BU", 16, "", ""));   // blocked
+        waitUntil("the stored rows", () -> row("BBUAA60006") != null);
+        PendingUploadsActivityNew screen = start(PendingUploadsActivityNew.class);
+        upload(screen, 1, 7);
+        awaitRow("BBUAB60201", true, "Uploaded!");
+        awaitRow("BBUAB60207", false, "Box contains 10 units!");
+        upload(screen, 2, 2);
+        awaitRow("BCUAA60002", true, "Uploaded!");
+        awaitRow("BBUAA60006", false, "This unit is blocked!");
+    }
+
+    private static void upload(PendingUploadsActivityNew screen, int position, int expected) {
+        pick(screen, position);
+        waitUntil(expected + " rows", () -> rows(screen) == expected);
+        click(screen, R.id.btnUpload);
     }
 
     @Test

@@ -462,8 +462,7 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
             System.out.println("size is---" + unSyncededUnits.size());
             for (int i = 0; i < unSyncededUnits.size(); i++) {
                 JSONObject jsonObj = new JSONObject();
-                // After the loop, finalUnitId holds the ID of the last unit in the list. onNext
-                // reads this field.
+                // After the loop, finalUnitId holds the ID of the last unit in the list.
                 finalUnitId = unSyncededUnits.get(i).getUnitID();
                 try {
                     jsonObj.put("unitType", unSyncededUnits.get(i).getUnitType());
@@ -952,7 +951,7 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
                         mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), false);
                         mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "Box contains 10 units!");
                         continue;
-                    } else if (flcUploadData.getNotSavedUnitsDueToDuplicatePinkSlipNo().length > 0) {
+                    } else if (Arrays.asList(flcUploadData.getNotSavedUnitsDueToDuplicatePinkSlipNo()).contains(unSyncdUnitsAfterUpload.get(i).getUnitID())) {
                         mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "The pink slip number you have entered duplicate!");
                         mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), false);
                         continue;
@@ -1233,10 +1232,8 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
             if (newStockEntryResponse != null && newStockEntryResponse.getSuccess().equals("true")) {
                 unSyncdUnitsAfterUpload.addAll(unSyncededUnits);
                 for (int i = 0; i < unSyncdUnitsAfterUpload.size(); i++) {
-                    // The box and conflict tests check only array length, not membership. One
-                    // reported box overflow marks every unit in the list unsynced with "Box
-                    // contains 10 units!".
-                    if (newStockEntryResponse.getBoxNoExcededBy10AndUnitsNotSaved().length > 0) {
+                    // The conflict test checks only array length, not membership.
+                    if (Arrays.asList(newStockEntryResponse.getBoxNoExcededBy10AndUnitsNotSaved()).contains(unSyncdUnitsAfterUpload.get(i).getUnitID())) {
                         mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "Box contains 10 units!");
                         mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), false);
                     } else {
@@ -1266,9 +1263,7 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
                     } else if (Arrays.asList(newRepairedStockEntryResponse.getUnitNotExitInDefectiveListInWareHouse()).contains(unSyncdUnitsAfterUpload.get(i).getUnitID())) {
                     } else if (Arrays.asList(newRepairedStockEntryResponse.getDefectiveNotReceived()).contains(unSyncdUnitsAfterUpload.get(i).getUnitID())) {
                     } else {
-                        // This is a length test, so any blocked unit in the response marks every
-                        // unit reaching this point as blocked and unsynced.
-                        if (newRepairedStockEntryResponse.getUnitsIsBlocked().length > 0) {
+                        if (Arrays.asList(newRepairedStockEntryResponse.getUnitsIsBlocked()).contains(unSyncdUnitsAfterUpload.get(i).getUnitID())) {
                             mOrderViewModel.updateSync(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), false);
                             mOrderViewModel.updateSyncFailReason(orderTable, unSyncdUnitsAfterUpload.get(i).getUnitID(), "This unit is blocked!");
                             continue;
@@ -1296,27 +1291,31 @@ public class PendingUploadsActivityNew extends BaseActivity implements Observer 
         } else if (object instanceof ReceiveUnTrackStockEntryResponse) {
             ReceiveUnTrackStockEntryResponse receiveUnTrackStockEntryResponse = (ReceiveUnTrackStockEntryResponse) object;
             if (receiveUnTrackStockEntryResponse != null && receiveUnTrackStockEntryResponse.getSuccess().equals("true")) {
-                // This response is applied to a single unit ID, not to the list. The error
-                // branches return before the final write. The empty first branch reaches the last
-                // line with the sync flag unchanged and the reason set to "Uploaded!".
-                if (receiveUnTrackStockEntryResponse.getAlreadyReceivedUnitsAgainstThisOrder().length > 0) {
-                } else if (receiveUnTrackStockEntryResponse.getUnitExcedingOrder().length > 0) {
-                    mOrderViewModel.updateSync(orderTable, finalUnitId, false);
-                    mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "This unit exceeds the assigned count in order!");
-                    return;
-                } else if (receiveUnTrackStockEntryResponse.getUnitExistInSystem().length > 0) {
-                    mOrderViewModel.updateSync(orderTable, finalUnitId, false);
-                    mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "Unit not present in record!");
-                    return;
-                } else if (receiveUnTrackStockEntryResponse.getBoxNoExcededBy10AndUnitsNotSaved().length > 0) {
-                    mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "Box contains 10 units!");
-                    mOrderViewModel.updateSync(orderTable, finalUnitId, false);
-                    return;
-                } else {
-                    System.out.println("Scanned successfully!");
-                    mOrderViewModel.updateSync(orderTable, finalUnitId, true);
+                unSyncdUnitsAfterUpload.addAll(unSyncededUnits);
+                for (int i = 0; i < unSyncdUnitsAfterUpload.size(); i++) {
+                    String finalUnitId = unSyncdUnitsAfterUpload.get(i).getUnitID();
+                    // The error branches go on to the next unit before the final write. The empty
+                    // first branch reaches the last line with the sync flag unchanged and the
+                    // reason set to "Uploaded!".
+                    if (Arrays.asList(receiveUnTrackStockEntryResponse.getAlreadyReceivedUnitsAgainstThisOrder()).contains(finalUnitId)) {
+                    } else if (Arrays.asList(receiveUnTrackStockEntryResponse.getUnitExcedingOrder()).contains(finalUnitId)) {
+                        mOrderViewModel.updateSync(orderTable, finalUnitId, false);
+                        mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "This unit exceeds the assigned count in order!");
+                        continue;
+                    } else if (Arrays.asList(receiveUnTrackStockEntryResponse.getUnitExistInSystem()).contains(finalUnitId)) {
+                        mOrderViewModel.updateSync(orderTable, finalUnitId, false);
+                        mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "Unit not present in record!");
+                        continue;
+                    } else if (Arrays.asList(receiveUnTrackStockEntryResponse.getBoxNoExcededBy10AndUnitsNotSaved()).contains(finalUnitId)) {
+                        mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "Box contains 10 units!");
+                        mOrderViewModel.updateSync(orderTable, finalUnitId, false);
+                        continue;
+                    } else {
+                        System.out.println("Scanned successfully!");
+                        mOrderViewModel.updateSync(orderTable, finalUnitId, true);
+                    }
+                    mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "Uploaded!");
                 }
-                mOrderViewModel.updateSyncFailReason(orderTable, finalUnitId, "Uploaded!");
             }
         } else if (object instanceof ReceiveLoanToSECStockEntryResponse) {
             ReceiveLoanToSECStockEntryResponse recevieLoanToSECStockEntryResponse = (ReceiveLoanToSECStockEntryResponse) object;
