@@ -108,9 +108,9 @@ public interface OrderDao {
     LiveData<List<OrderTable>> getAllUnSyncedUnitsByOrder(String syncFailReason, int orderAction);
 
     /**
-     * Because of OR, this returns every row of the given box plus every synced row from any box.
+     * Returns the synced rows of the given box.
      */
-    @Query("SELECT * FROM order_table WHERE boxNo == :boxNo OR syncDone = 1")
+    @Query("SELECT * FROM order_table WHERE boxNo == :boxNo AND syncDone = 1")
     LiveData<List<OrderTable>> loadAllByBoxNo(String boxNo);
 
     @Query("DELETE FROM order_table")

@@ -5855,9 +5855,8 @@ public final class OrderDao_Impl implements OrderDao {
    */
   @Override
   public LiveData<List<OrderTable>> loadAllByBoxNo(String boxNo) {
-    // The OR means rows with syncDone = 1 are returned for every box number, not only for the one
-    // passed in.
-    final String _sql = "SELECT * FROM order_table WHERE boxNo == ? OR syncDone = 1";
+    // Only the synced rows of the box passed in are returned.
+    final String _sql = "SELECT * FROM order_table WHERE boxNo == ? AND syncDone = 1";
     // The second argument is the number of bind placeholders; it must match the single ? in the
     // SQL above.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -6459,7 +6458,7 @@ public final class OrderDao_Impl implements OrderDao {
 
   /**
    * Marks the order given by the order argument as synced or not. Rows set to 1 here show up in
-   * every loadAllByBoxNo result, whatever box number is passed in.
+   * the loadAllByBoxNo result of their box.
    */
   @Override
   public int updateSyncStatus(String order, boolean syncDone) {
