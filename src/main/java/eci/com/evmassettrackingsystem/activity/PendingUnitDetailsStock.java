@@ -426,8 +426,8 @@ public class PendingUnitDetailsStock extends BaseActivity implements Observer {
                 // the pattern does not match.
                 if (m.matches() || barcode.length() == 6 || barcode.length() == 10) {
                     System.out.println("barcode is--- " + barcode);
-                    // The scanned ID only replaces the displayed unit ID. onNext reads unitIDText
-                    // when writing results, so after a scan the new ID is the one recorded.
+                    // The scanned ID only replaces the displayed unit ID. The upload sends the
+                    // stored ID, and onNext writes the result to the stored row by its unique key.
                     newUnitId = barcode;
                     unitIDText.setText(newUnitId);
 
