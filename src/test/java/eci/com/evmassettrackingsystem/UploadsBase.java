@@ -26,6 +26,13 @@ public abstract class UploadsBase extends AppTest {
         settle();
     }
 
+    /** Picks the order type, waits for its expected rows and taps Upload. */
+    protected static void upload(PendingUploadsActivityNew screen, int position, int expected) {
+        pick(screen, position);
+        waitUntil(expected + " rows", () -> rows(screen) == expected);
+        click(screen, R.id.btnUpload);
+    }
+
     /** The rows the pending list holds. */
     protected static int rows(Activity screen) {
         RecyclerView list = screen.findViewById(R.id.unit_list);

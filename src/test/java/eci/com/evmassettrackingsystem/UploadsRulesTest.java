@@ -79,9 +79,7 @@ public class UploadsRulesTest extends UploadsBase {
         network(true);
         drawer(home, R.id.nav_pending_uploads);
         PendingUploadsActivityNew pending = next(home, PendingUploadsActivityNew.class);
-        pick(pending, 10);
-        waitUntil("the awareness row", () -> rows(pending) == 1);
-        click(pending, R.id.btnUpload);
+        upload(pending, 10, 1);
         awaitRow("BBUAW55101", true, "Uploaded!");
         java.util.Map<String, String> sent = server.lastForm("sendAwarenessUnits");
         assertEquals("2|1|1", sent.get("totalBuInOrder") + "|" + sent.get("totalCuInOrder") + "|" + sent.get("totalVvpatInOrder"));
@@ -129,12 +127,6 @@ public class UploadsRulesTest extends UploadsBase {
         upload(screen, 2, 2);
         awaitRow("BCUAA60002", true, "Uploaded!");
         awaitRow("BBUAA60006", false, "This unit is blocked!");
-    }
-
-    private static void upload(PendingUploadsActivityNew screen, int position, int expected) {
-        pick(screen, position);
-        waitUntil(expected + " rows", () -> rows(screen) == expected);
-        click(screen, R.id.btnUpload);
     }
 
     @Test

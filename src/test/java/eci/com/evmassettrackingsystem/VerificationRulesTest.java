@@ -182,9 +182,7 @@ public class VerificationRulesTest extends VerificationTestBase {
         network(true);
         drawer(home, R.id.nav_pending_uploads);
         PendingUploadsActivityNew pending = next(home, PendingUploadsActivityNew.class);
-        UploadsBase.pick(pending, 20);
-        waitUntil("the two rows", () -> UploadsBase.rows(pending) == 2);
-        click(pending, R.id.btnUpload);
+        UploadsBase.upload(pending, 20, 2);
         awaitRows("stock_table", good, "1|Uploaded!|null");
         awaitRows("stock_table", "BBUAA89999", "1|Not uploaded!|null");
     }
